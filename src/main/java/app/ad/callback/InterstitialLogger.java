@@ -1,0 +1,89 @@
+package app.ad.callback;
+
+import app.util.text.StringDecoder;
+
+import hk.pelnovia.calendar.AdListeners;
+
+import java.text.MessageFormat;
+
+import lib.base.util.ThreadUtils;
+
+public class InterstitialLogger extends AdEventLogger implements AdListeners.InterstitialAdListener {
+
+    public AdListeners.InterstitialAdListener delegate;
+
+    public InterstitialLogger(String placeId, String tag, AdListeners.InterstitialAdListener delegate) {
+        super(placeId, tag);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onInteractionLoad() {
+        logTrace(StringDecoder.decode(""));
+        ThreadUtils.runOnUiThread(this::notifyInteractionLoad);
+    }
+
+    @Override
+    public void onReady() {
+        logTrace(StringDecoder.decode(""));
+        ThreadUtils.runOnUiThread(this::notifyReady);
+    }
+
+    @Override
+    public void onAdShow() {
+        logTrace(StringDecoder.decode(""));
+        ThreadUtils.runOnUiThread(this::notifyAdShow);
+    }
+
+    @Override
+    public void onAdSkip() {
+        logTrace(StringDecoder.decode(""));
+        ThreadUtils.runOnUiThread(this::notifyAdSkip);
+    }
+
+    @Override
+    public void onAdDismiss() {
+        logTrace(StringDecoder.decode(""));
+        ThreadUtils.runOnUiThread(this::notifyAdDismiss);
+    }
+
+    @Override
+    public void onAdClicked() {
+        logTrace(StringDecoder.decode(""));
+        ThreadUtils.runOnUiThread(this::notifyAdClicked);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        logEvent(MessageFormat.format(StringDecoder.decode(""), code, message));
+        ThreadUtils.runOnUiThread(() -> notifyError(code, message));
+    }
+
+    private void notifyInteractionLoad() {
+        delegate.onInteractionLoad();
+    }
+
+    private void notifyReady() {
+        delegate.onReady();
+    }
+
+    private void notifyAdShow() {
+        delegate.onAdShow();
+    }
+
+    private void notifyAdSkip() {
+        delegate.onAdSkip();
+    }
+
+    private void notifyAdDismiss() {
+        delegate.onAdDismiss();
+    }
+
+    private void notifyAdClicked() {
+        delegate.onAdClicked();
+    }
+
+    private void notifyError(int code, String message) {
+        delegate.onError(code, message);
+    }
+}

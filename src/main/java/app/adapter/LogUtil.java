@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.util.Log;
+
+import support.strings.StringDecoder;
+
+import java.text.MessageFormat;
+
+public class LogUtil {
+    private static final String TAG = StringDecoder.decode("");
+
+    public static final void logError(String msg) {
+        Log.e(TAG, msg);
+    }
+
+    public static final void logErrorFormat(String msgPattern, Object... params) {
+        logError(MessageFormat.format(msgPattern, params));
+    }
+
+    public static final void logException(Throwable e) {
+        Log.e(TAG, "", e);
+    }
+
+    public static final void logInfo(String msg) {
+        Log.i(TAG, msg);
+    }
+
+    public static final void logInfoFormat(String msgPattern, Object... params) {
+        logInfo(MessageFormat.format(msgPattern, params));
+    }
+}

@@ -1,0 +1,368 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads.callback.BannerCallback;
+import app.ads.callback.FullScreenCallback;
+import app.ads.callback.NativeCallback;
+import app.ads.callback.RewardVideoCallback;
+import app.ads.callback.SplashCallback;
+import app.ads.callback.BannerListenerWrapper;
+import app.ads.callback.BannerViewListenerWrapper;
+import app.ads.callback.NativeViewListenerWrapper;
+import app.ads.callback.FullScreenListenerWrapper;
+import app.ads.callback.InterstitialListenerWrapper;
+import app.ads.callback.NativeListenerWrapper;
+import app.ads.callback.RewardVideoListenerWrapper;
+import app.ads.callback.SplashListenerWrapper;
+
+import app.ads2.log.AdLogger;
+import app.settings.Settings2;
+import app.util.ContextResolver;
+import app.util.ContextUtils;
+import support.strings.StringDecoder;
+
+import hk.pelnovia.calendar.NewsProvider;
+import hk.pelnovia.calendar.BaseAdContainer;
+import hk.pelnovia.calendar.BannerAds;
+import hk.pelnovia.calendar.BannerAdView;
+import hk.pelnovia.calendar.NativeAdView;
+import hk.pelnovia.calendar.AdListeners;
+import hk.pelnovia.calendar.AdSdk;
+
+import java.text.MessageFormat;
+
+import lib.util.DisplayUtils;
+import lib.util.ThreadUtils;
+import lib.util.func.Action2;
+import lib.util.func.ReceiverCallback;
+import lib.util.Logger;
+
+public class AdManager {
+    private static final boolean DEBUG = false;
+
+    private static void runCallback(ReceiverCallback callback) {
+        callback.call();
+    }
+
+    public static void loadBanner(Activity activity, String positionId, float width, float height, int currentCount,
+                                  BannerCallback callback) {
+
+        loadBannerGated(false, activity, positionId, width, height, currentCount, callback);
+    }
+
+    public static void loadBannerGated(boolean b_only, Activity activity, String positionId, float width, float height,
+                                       int currentCount, BannerCallback callback) {
+
+        BannerListenerWrapper internalCallback = new BannerListenerWrapper(
+                StringDecoder.decode(""), positionId, callback);
+        if (isAdAllowed(b_only)) {
+            postToMain(() -> {
+                loadBannerNow(activity, positionId, width, height, currentCount, internalCallback);
+            });
+        } else {
+            internalCallback.onError(-1, StringDecoder.decode(""));
+        }
+    }
+
+    public static void loadFullScreen(Activity activity, String positionId, FullScreenCallback callback) {
+        loadFullScreenGated(false, activity, positionId, callback);
+    }
+
+    public static void loadFullScreenGated(boolean b_only, Activity activity, String positionId, FullScreenCallback callback) {
+        FullScreenListenerWrapper internalCallback = new FullScreenListenerWrapper(
+                StringDecoder.decode(""), positionId, callback);
+        if (isAdAllowed(b_only)) {
+            postToMain(() -> {
+                loadFullScreenNow(activity, positionId, internalCallback);
+            });
+        } else {
+            internalCallback.onError(-1, StringDecoder.decode(""));
+        }
+    }
+
+    public static void loadInterstitial(Activity activity, String positionId, AdListeners.InterstitialAdListener callback) {
+        loadInterstitialGated(false, activity, positionId, callback);
+    }
+
+    public static void loadInterstitialGated(boolean b_only, Activity activity, String positionId,
+                                             AdListeners.InterstitialAdListener callback) {
+
+        InterstitialListenerWrapper internalCallback = new InterstitialListenerWrapper(
+                StringDecoder.decode(""), positionId, callback);
+        if (isAdAllowed(b_only)) {
+            postToMain(() -> {
+                loadIntervalNow(activity, positionId, internalCallback);
+            });
+        } else {
+            internalCallback.onError(-1, StringDecoder.decode(""));
+        }
+    }
+
+    public static void loadNative(Activity activity, String positionId, float width, float height,
+                                  NativeCallback callback) {
+
+        loadNativeGated(false, activity, positionId, width, height, callback);
+    }
+
+    public static void loadNativeGated(boolean b_only, Activity activity, String positionId, float width, float height,
+                                       NativeCallback callback) {
+
+        NativeListenerWrapper internalCallback = new NativeListenerWrapper(
+                StringDecoder.decode(""), positionId, callback);
+        if (isAdAllowed(b_only)) {
+            postToMain(() -> {
+                loadNativeNow(activity, positionId, width, height, internalCallback);
+            });
+        } else {
+            internalCallback.onError(-1, StringDecoder.decode(""));
+        }
+    }
+
+    public static Fragment getNewsFragment(String channelType, String cid) {
+        String message = MessageFormat.format(StringDecoder.decode(""), channelType, cid);
+        if (Settings2.FeatureFlags.isNewsEnabled()) {
+            AdLogger.logDetail(StringDecoder.decode(""), message, StringDecoder.decode(""));
+            return NewsProvider.News.loadNewsFragment(channelType, cid);
+        } else {
+            AdLogger.logInfo(StringDecoder.decode(""), message, StringDecoder.decode(""));
+            return null;
+        }
+    }
+
+    public static void loadRewardVideo(Activity activity, String positionId, RewardVideoCallback callback) {
+        loadRewardVideoGated(false, activity, positionId, callback);
+    }
+
+    public static void loadRewardVideoGated(boolean b_only, Activity activity, String positionId,
+                                            RewardVideoCallback callback) {
+
+        RewardVideoListenerWrapper internalCallback = new RewardVideoListenerWrapper(
+                StringDecoder.decode(""), positionId, callback);
+        if (isAdAllowed(b_only)) {
+            postToMain(() -> {
+                loadRewardVideoNow(activity, positionId, internalCallback);
+            });
+        } else {
+            internalCallback.onError(-1, StringDecoder.decode(""));
+        }
+    }
+
+    public static void loadSplash(Activity activity, String positionId, ViewGroup view,
+                                  SplashCallback callback) {
+
+        loadSplashGated(false, activity, positionId, view, callback);
+    }
+
+    public static void loadSplashGated(boolean b_only, Activity activity, String positionId, ViewGroup view,
+                                       SplashCallback callback) {
+
+        SplashListenerWrapper internalCallback = new SplashListenerWrapper(
+                StringDecoder.decode(""), positionId, callback);
+        if (isAdAllowed(b_only)) {
+            AdSdk.Splash.load(activity, positionId, view, internalCallback);
+        } else {
+            internalCallback.onError(-1, StringDecoder.decode(""));
+        }
+    }
+
+    private static final void postToMain(ReceiverCallback runnable) {
+        ThreadUtils.runOnUiThread(() -> runCallback(runnable));
+    }
+
+    public static boolean showFullScreen(Activity activity, String positionId) {
+        checkMainThread();
+        AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+        boolean readyState = ContextUtils.isActivityAlive(activity);
+        if (readyState) {
+            return AdSdk.FullScreenVideo.show(activity, positionId);
+        } else {
+            AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+            return false;
+        }
+    }
+
+    public static boolean showInterval(Activity activity, String positionId) {
+        checkMainThread();
+        if (isIntervalLoaded(activity, positionId)) { // limit to loaded items
+            AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+            boolean readyState = ContextUtils.isActivityAlive(activity);
+            if (readyState) {
+                return AdSdk.Interval.show(activity, positionId);
+            } else {
+                AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+            }
+        }
+        return false;
+    }
+
+    public static void showRewardVideo(Activity activity, String positionId) {
+        checkMainThread();
+        AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+        boolean readyState = ContextUtils.isActivityAlive(activity);
+        if (readyState) {
+            AdSdk.RewardVideo.show(activity, positionId);
+        } else {
+            AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+        }
+    }
+
+    private static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+        }
+    }
+
+    public static void destroyBanner(Activity activity, String positionId) {
+        checkMainThread();
+        try {
+            AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+            AdSdk.Banner.destroy(activity, positionId);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+    }
+
+    public static void destroyFullScreen(Activity activity, String positionId) {
+        checkMainThread();
+        try {
+            AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+            AdSdk.FullScreenVideo.destroy(activity, positionId);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+    }
+
+    public static void destroyInterval(Activity activity, String positionId) {
+        checkMainThread();
+        try {
+            AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+            AdSdk.Interval.destroy(activity, positionId);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+    }
+
+    public static void destroyNative(Activity activity, String positionId) {
+        checkMainThread();
+        try {
+            AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+            AdSdk.Native.destroy(activity, positionId);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+    }
+
+    public static void destroyRewardVideo(Activity activity, String positionId) {
+        checkMainThread();
+        try {
+            AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+            AdSdk.RewardVideo.destroy(activity, positionId);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+    }
+
+    public static void destroySplash(Activity activity, String positionId) {
+        checkMainThread();
+        try {
+            AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
+            AdSdk.Splash.destroy(activity, positionId);
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+    }
+
+    public static final <T extends View> void applyAvailableWidth(T view, Action2<T, Integer> applier) {
+        int viewPaddingHorizontal = view.getPaddingLeft() + view.getPaddingRight();
+        int marginPaddingHorizontal = 0;
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null && params instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) params;
+            marginPaddingHorizontal = marginParams.leftMargin + marginParams.rightMargin;
+        }
+
+        int availableWidth = DisplayUtils.pxToDp(DisplayUtils.getScreenWidth() - viewPaddingHorizontal - marginPaddingHorizontal);
+        applier.invoke(view, availableWidth);
+    }
+
+    public static BannerAdView createBannerAd(Context context, String positionId, BannerAds.ADListener listener) {
+        BannerAdView bannerAdView = new BannerAdView(context);
+        BannerViewListenerWrapper internalCallback = new BannerViewListenerWrapper(
+                StringDecoder.decode(""), positionId, listener);
+        internalCallback.setCallback(() -> {
+            bannerAdView.setVisibility(View.GONE);
+        });
+        ContextResolver resolver = ContextResolver.INSTANCE;
+        bannerAdView.init(resolver.getActivity(context), positionId);
+        bannerAdView.setListener(internalCallback);
+        return bannerAdView;
+    }
+
+    public static NativeAdView createNativeAd(Context context, String positionId, BaseAdContainer.ADListener listener) {
+        NativeAdView nativeAdView = new NativeAdView(context);
+        NativeViewListenerWrapper internalCallback = new NativeViewListenerWrapper(
+                StringDecoder.decode(""), positionId, listener);
+        internalCallback.setCallback(() -> {
+            nativeAdView.setVisibility(View.GONE);
+        });
+        ContextResolver resolver = ContextResolver.INSTANCE;
+        nativeAdView.init(resolver.getActivity(context), positionId);
+        nativeAdView.setListener(internalCallback);
+        return nativeAdView;
+    }
+
+    public static final int getScreenWidth() {
+        return DisplayUtils.pxToDp(DisplayUtils.getScreenWidth());
+    }
+
+    private static boolean isAdAllowed(boolean b_only) {
+        if (b_only) {
+            return Settings2.FeatureFlags.isAdEnabledStrict();
+        } else {
+            return Settings2.FeatureFlags.isAdEnabled();
+        }
+    }
+
+    public static boolean isIntervalLoaded(Activity activity, String positionId) {
+        boolean loaded = AdSdk.Interval.isLoaded(activity, positionId);
+        AdLogger.logDetail(StringDecoder.decode(""), positionId, MessageFormat.format(StringDecoder.decode(""), loaded));
+        return loaded;
+    }
+
+    public static boolean isRewardVideoLoaded(Activity activity, String positionId) {
+        boolean loaded = AdSdk.RewardVideo.isLoaded(activity, positionId);
+        AdLogger.logDetail(StringDecoder.decode(""), positionId, MessageFormat.format(StringDecoder.decode(""), loaded));
+        return loaded;
+    }
+
+    private static void loadBannerNow(Activity activity, String positionId, float width, float height,
+                                      int currentCount, BannerListenerWrapper callback) {
+
+        AdSdk.Banner.load(activity, positionId, width, height, currentCount, callback);
+    }
+
+    private static void loadFullScreenNow(Activity activity, String positionId, FullScreenListenerWrapper callback) {
+        AdSdk.FullScreenVideo.load(activity, positionId, callback);
+    }
+
+    private static void loadIntervalNow(Activity activity, String positionId, InterstitialListenerWrapper callback) {
+        AdSdk.Interval.load(activity, positionId, callback);
+    }
+
+    private static void loadNativeNow(Activity activity, String positionId, float width, float height,
+                                      NativeListenerWrapper callback) {
+
+        AdSdk.Native.load(activity, positionId, width, height, callback);
+    }
+
+    private static void loadRewardVideoNow(Activity activity, String positionId, RewardVideoListenerWrapper callback) {
+        AdSdk.RewardVideo.load(activity, positionId, 1, "", callback);
+    }
+}

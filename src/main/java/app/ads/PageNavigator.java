@@ -1,0 +1,109 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.GsonUtils;
+
+import app.util.PackageUtil;
+import app.ads2.EventReporter;
+import support.strings.StringDecoder;
+import support.bus.EventBus;
+
+import hk.eltetor.AlertDetailActivity;
+import hk.eltetor.AqiDetailActivity;
+import hk.eltetor.CityManagerActivity;
+import hk.eltetor.AboutActivity;
+import hk.eltetor.SettingsActivity;
+import hk.eltetor.WeatherResponse;
+import hk.eltetor.CityLocation;
+import hk.eltetor.BusEvent;
+import hk.eltetor.WebActivity;
+
+import support.annotation.Nullable;
+
+public class PageNavigator {
+
+    public static void postTimeEvent(long duration) {
+        EventBus.getInstance().post(new BusEvent<Long>(StringDecoder.decode(""), duration));
+    }
+
+    public static void postCountEvent(CityLocation location, int totalSize) {
+        EventBus.getInstance().post(new BusEvent<Integer>(StringDecoder.decode(""), totalSize));
+    }
+
+    public static void openAboutPage(@Nullable Activity activity) {
+        if (activity == null)
+            return;
+        activity.startActivity(new Intent(activity, AboutActivity.class));
+    }
+
+    public static void openAlertDetail(@Nullable Activity activity, WeatherResponse.BeanAlert.BeanItem alertsBean, CityLocation location) {
+        if (activity == null)
+            return;
+        Intent intent = new Intent(activity, AlertDetailActivity.class);
+        Bundle bundle = new Bundle();
+        try {
+            bundle.putSerializable(StringDecoder.decode(""), alertsBean);
+            bundle.putParcelable(StringDecoder.decode(""), location);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
+    }
+
+    public static void openAppSettings(Activity activity, Fragment fragment) {
+        Intent intentPlugin = new Intent(StringDecoder.decode(""));
+        if (fragment != null) {
+            intentPlugin.setData(Uri.fromParts(StringDecoder.decode(""), PackageUtil.getPackageName(fragment.getContext()), null));
+            fragment.startActivityForResult(intentPlugin, 1);
+        } else if (activity != null) {
+            intentPlugin.setData(Uri.fromParts(StringDecoder.decode(""), PackageUtil.getPackageName(activity), null));
+            activity.startActivityForResult(intentPlugin, 1);
+        }
+    }
+
+    public static void openArticle(@Nullable Activity activity, WeatherResponse data, CityLocation loc) {
+        if (activity == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(""), GsonUtils.toJson(data));
+        bundle.putString(StringDecoder.decode(""), GsonUtils.toJson(loc));
+        Intent intent = new Intent(activity, AqiDetailActivity.class);
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
+    }
+
+    public static void openHome(@Nullable Activity activity) {
+        EventReporter.report(610021);
+        if (activity == null) {
+            return;
+        }
+        activity.startActivity(new Intent(activity, CityManagerActivity.class));
+    }
+
+    public static void openList(@Nullable Activity activity) {
+        if (activity == null) {
+            return;
+        }
+
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
+    }
+
+    public static void openWeb(@Nullable Activity activity, String url) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, WebActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString(StringDecoder.decode(""), url);
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
+    }
+}

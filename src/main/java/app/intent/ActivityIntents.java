@@ -1,0 +1,26 @@
+package app.intent;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import app.strings.StringDecoder;
+
+public class ActivityIntents {
+    public static final String ACTION = StringDecoder.decode("");
+
+    public static PendingIntent createPendingIntentForClass(Context context, Class<? extends Activity> cls) {
+        return createPendingIntentForName(context, cls.getName());
+    }
+
+    public static PendingIntent createPendingIntentForName(Context context, String str) {
+        Intent intent = new Intent();
+        intent.setPackage(context.getPackageName());
+        intent.setComponent(new ComponentName(context.getPackageName(), str));
+        intent.setAction(ACTION);
+        intent.setFlags(268435456);
+        return PendingIntent.getActivity(context, 0, intent, 0);
+    }
+}

@@ -1,0 +1,5 @@
+package app.listener;
+
+public interface ToggleListener {
+    public void onStateChanged(boolean isOn);
+}

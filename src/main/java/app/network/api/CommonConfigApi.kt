@@ -1,0 +1,13 @@
+package app.network.api
+
+import hk.eltetor.ApiResponse
+import hk.eltetor.RemoteConfig
+import j.a.z
+import retrofit2.http.GET
+
+interface CommonConfigApi {
+
+    @GET("/common/config")
+    fun getCommonConfig(): z<ApiResponse<RemoteConfig>>
+
+}

@@ -1,0 +1,13 @@
+package app.network.api
+
+import hk.eltetor.AdSettings
+import hk.eltetor.ApiResponse
+import j.a.z
+import retrofit2.http.GET
+
+interface ConfigApi {
+
+    @GET("config/cn")
+    fun fetchConfig(): z<ApiResponse<AdSettings>>
+
+}

@@ -1,0 +1,63 @@
+package app.network.api
+
+import hk.eltetor.ApiResponse
+import hk.eltetor.DistrictResult
+import hk.eltetor.EpidemicStats
+import hk.eltetor.ForecastItem
+import hk.eltetor.MinutelyWeather
+import hk.eltetor.WeatherResponse
+import j.a.z
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface MainApi {
+
+    @GET("video/last/list")
+    fun getVideoList(@Query("adcode") adcode: String): z<ApiResponse<List<ForecastItem>>>
+
+    @GET("common/tag")
+    fun getTags(
+        @Query("adcode") adcode: String,
+        @Query("tags") tags: String,
+        @Query("alias") alias: String
+    ): z<ApiResponse<Any>>
+
+    @GET("weather/home")
+    fun getHomeWeather(
+        @Query("adcode") adcode: String,
+        @Query("lng") lng: String,
+        @Query("lat") lat: String,
+        @Query("lname") lname: String,
+        @Query("hourlysteps") hourlysteps: String,
+        @Query("width") width: Int,
+        @Query("height") height: Int
+    ): z<ApiResponse<WeatherResponse>>
+
+    @GET("/weather/epidemic")
+    fun getEpidemicWeather(): z<ApiResponse<EpidemicStats>>
+
+    @GET("video/last")
+    fun getLastVideo(@Query("adcode") adcode: String): z<ApiResponse<ForecastItem>>
+
+    @GET("adcode/list")
+    fun getAdcodeList(): z<ApiResponse<DistrictResult>>
+
+    @GET("weather/minutely")
+    fun getMinutelyWeather(
+        @Query("adcode") adcode: String,
+        @Query("lng") lng: String,
+        @Query("lat") lat: String,
+        @Query("lname") lname: String
+    ): z<ApiResponse<MinutelyWeather>>
+
+    @GET("weather/home")
+    fun getHomeWeatherByHours(
+        @Query("hourlysteps") hourlysteps: String,
+        @Query("width") width: Int,
+        @Query("height") height: Int
+    ): z<ApiResponse<WeatherResponse>>
+
+    @GET("video/last")
+    fun getLastVideoAll(): z<ApiResponse<ForecastItem>>
+
+}

@@ -1,0 +1,13 @@
+package app.network.api
+
+import hk.eltetor.ApiResponse
+import hk.eltetor.HomeContent
+import j.a.z
+import retrofit2.http.GET
+
+interface WeatherIndexApi {
+
+    @GET("weather/cesuan")
+    fun getWeatherIndex(): z<ApiResponse<HomeContent>>
+
+}

@@ -1,0 +1,250 @@
+package app.storage;
+
+import static app.text.codec.StringDecoder.decodeString;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import base.common.util.Logger;
+
+public final class TypedJsonCodec {
+	private static final String TAG = decodeString("");
+	private final static String SEPARATOR = decodeString("");
+	private static final char ENTRY_MARKER_CHAR= 'V';
+	private static final char TYPE_MARKER_CHAR = '@';
+	private final Gson  gson;
+
+	public final class TypeDescriptor {
+		// 0 - simple type, 1 - special type - List
+		public final Class primaryType;
+		public final Class secondaryType;
+		public final String payload;
+		public final char kind;
+		public static final char KIND_SIMPLE = '0';
+		public static final char KIND_LIST ='1';
+		public static final char KIND_MAP = '2';
+		public static final char KIND_SET = '3';
+		public TypeDescriptor( char kind, String payload,  Class primaryType, Class secondaryType){
+			this.payload = payload;
+			this.primaryType = primaryType;
+			this.secondaryType = secondaryType;
+			this.kind = kind;
+		}
+	}
+
+	private String stripTypePrefix(String  s) {
+		int idx = s.indexOf(TYPE_MARKER_CHAR);
+		if(idx == -1) {
+			throw new IllegalArgumentException(decodeString(""));
+		} else {
+			return s.substring(idx + 1);
+		}
+	}
+
+	private <T> T decodeList(String json, Class clas)   throws Exception{
+		if(clas == null) {
+			return (T) new ArrayList<T>();
+		}
+		else {
+			List<T> aL = fromJson(json, new TypeToken<List<T>>() {
+			}.getType());
+			int len = aL.size();
+			for (int i = 0; i < len; i++) {
+				T o = aL.get(i);
+				aL.set(i, (T) fromJson(encode(o), clas));
+			}
+			return (T) aL;
+		}
+	}
+
+	private <K, V, T> T decodeMap(String json, Class keyClass, Class valueClass)   throws Exception{
+		if(keyClass == null || valueClass == null) {
+
+			return (T) new HashMap<K, V>();
+		}
+		else {
+			Map<K, V> m2 = fromJson(json, new TypeToken<Map<K, V>>() {
+			}.getType());
+			HashMap<K, V> m3 = new HashMap<>();
+			for (Map.Entry<K, V> entry : m2.entrySet()) {
+				m3.put((K) fromJson(encode(entry.getKey()), keyClass), (V) fromJson(encode(entry.getValue()), valueClass));
+			}
+			return (T) m3;
+		}
+	}
+
+	private <T> T decodeSet(String json, Class  clas)   throws Exception{
+		if( clas == null) {
+			return (T)  new HashSet<T>();
+		}
+		HashSet<T> as = new HashSet<>();
+		Set<T> aS2 = fromJson(json, new  TypeToken<Set<T>>(){}.getType());
+		for(T object: aS2) {
+			as.add(fromJson(encode(object), clas));
+		}
+		return (T) as;
+	}
+
+	private <T> T decodeSimple(String json, Class paramClass)   throws Exception{
+		return (T)fromJson(json, paramClass);
+	}
+
+	public String encode(Object object) {
+		String payload = gson.toJson(object);
+		Logger.info(TAG,decodeString("")+payload);
+		String encodedPayload = buildEnvelope( payload , object);
+		Logger.info(TAG,decodeString("")+encodedPayload);
+		return encodedPayload;
+	}
+
+	private <T> T decodeValue(String json, TypeDescriptor  typeDescriptor)   throws Exception{
+		char paramChar = typeDescriptor.kind;
+		Class primaryType = typeDescriptor.primaryType;
+		Class secondaryType = typeDescriptor.secondaryType;
+
+		switch(paramChar) {
+			case TypeDescriptor.KIND_SIMPLE:
+			{
+				return decodeSimple(json, primaryType);
+			}
+			case TypeDescriptor.KIND_LIST:
+			{
+				return decodeList(json, primaryType);
+			}
+			case TypeDescriptor.KIND_MAP:
+			{
+				return decodeMap(json, primaryType, secondaryType );
+			}
+			case TypeDescriptor.KIND_SET:
+				return decodeSet( json, primaryType );
+		}
+		return null;
+	}
+
+	private TypeDescriptor parseDescriptor( String paramString) {
+		Logger.debug(TAG,decodeString("")+paramString);
+		String[] arr = paramString.split(SEPARATOR);
+		char kind = arr[2].charAt(0);
+		String primaryType = arr[0];
+		Class primaryClass = null;
+		Class secondaryClass = null;
+		if(primaryType != null && primaryType.length() != 0) {
+			try {
+				primaryClass = Class.forName(primaryType);
+			}  catch (ClassNotFoundException e) {
+				Logger.error(e);
+			}
+		}
+		String secondaryType = arr[1];
+		if(secondaryType != null && secondaryType.length() != 0) {
+			try {
+				secondaryClass = Class.forName(secondaryType);
+			}  catch (ClassNotFoundException e) {
+				Logger.error(e);
+			}
+		}
+		String s2 = stripTypePrefix(arr[arr.length-1]);
+		TypeDescriptor t = new TypeDescriptor(kind, s2, primaryClass, secondaryClass);
+		Logger.debug(TAG,decodeString("")+ new Gson().toJson(t));
+		return t;
+	}
+
+	public <T> T decode(String encodedPayload)   throws Exception {
+		Logger.info(TAG,decodeString("")+encodedPayload);
+		if(TextUtils.isEmpty(encodedPayload)) {
+			return null;
+		} else {
+			TypeDescriptor t = parseDescriptor(encodedPayload);
+			Logger.info(TAG,decodeString("")+new Gson().toJson(t));
+			if(t == null) {
+				return null;
+			}
+			String json =  t.payload;
+			if(json == null) {
+				return null;
+			}
+			return  decodeValue(json, t);
+		}
+	}
+
+	private <T> String buildEnvelope(String payload , T value) {
+		String primaryClassName;
+		String secondaryClassName;
+		char kind =  TypeDescriptor.KIND_SIMPLE;
+		if(List.class.isAssignableFrom(value.getClass())) {
+			kind = TypeDescriptor.KIND_LIST;
+			List list = (List<T>) value;
+			primaryClassName = list.isEmpty() ? "" :list.get(0).getClass().getName();
+			secondaryClassName = "";
+		}
+		else if(Map.class.isAssignableFrom(value.getClass())) {
+			kind = TypeDescriptor.KIND_MAP;
+			Map<?, ?> m =  (Map<?,?>) value;
+			if(m.isEmpty()) {
+				primaryClassName = "";
+				secondaryClassName = "";
+			} else {
+				Iterator<? extends Map.Entry<?, ?>> it = m.entrySet().iterator();
+				Map.Entry<?,?> entry1 = it.next();
+				primaryClassName = entry1.getKey().getClass().getName();
+				secondaryClassName = entry1.getValue().getClass().getName();
+			}
+		}
+		else if(Set.class.isAssignableFrom(value.getClass())) {
+			kind = TypeDescriptor.KIND_SET;
+			Set<?> s = (Set<?>)value;
+			if(s.isEmpty()) {
+				primaryClassName = "";
+				secondaryClassName = "";
+			} else {
+				Iterator<?> it = s.iterator();
+				Object entry1 = it.next();
+				primaryClassName = entry1.getClass().getName();
+				secondaryClassName = "";
+			}
+		}
+		else {
+			primaryClassName = value.getClass().getName();
+			secondaryClassName = "";
+		}
+		StringBuilder as = new StringBuilder();
+		as.append(primaryClassName);
+		as.append(SEPARATOR);
+		as.append(secondaryClassName);
+		as.append(SEPARATOR);
+		as.append(kind);
+		as.append(ENTRY_MARKER_CHAR);
+		as.append(TYPE_MARKER_CHAR);
+		as.append(payload);
+
+		return as.toString();
+	}
+
+	private <T> T fromJson(String payload, Type clas) throws JsonSyntaxException {
+		if(TextUtils.isEmpty(payload)) {
+			return null;
+		} else {
+			return gson.fromJson(payload, clas);
+		}
+	}
+
+	public TypedJsonCodec(Gson gson) {
+		this.gson = gson;
+	}
+
+	public TypedJsonCodec() {
+		this.gson = new  Gson();
+	}
+}

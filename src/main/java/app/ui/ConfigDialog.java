@@ -1,0 +1,149 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import app.util.ContextUtils;
+
+import hk.eltetor.AppResources;
+import hk.eltetor.DialogConfig;
+
+public class ConfigDialog extends Dialog {
+    private DialogConfig config;
+    private boolean cancelable = true;
+    private boolean canceledOnTouchOutside = true;
+
+    public ConfigDialog(@NonNull Context context, DialogConfig dialogConfig) {
+        super(context, styleOf(dialogConfig));
+        this.config = dialogConfig;
+    }
+
+    // An unset style falls back to the full-screen or the base dialog style.
+    private static int styleOf(DialogConfig dialogConfig) {
+        int i = dialogConfig.style;
+        return i == 0 ? dialogConfig.fullScreen ? AppResources.style.FullScreenDialogStyle : AppResources.style.BaseDialogStyle : i;
+    }
+
+    private void setupContentView() {
+        setContentView(AppResources.layout.dialog_frame);
+        configureWindow();
+        ViewGroup viewGroup = (ViewGroup) findViewById(AppResources.id.layout_DialogRoot);
+        View inflate = LayoutInflater.from(getContext()).inflate(this.config.layoutRes, viewGroup, true);
+        ((ImageView) findViewById(AppResources.id.view_DialogBackground)).setOnClickListener(view -> onBackgroundClick(view));
+        // Clicks on the content itself are consumed so they do not reach the background.
+        inflate.setOnClickListener(view -> {});
+    }
+
+    private void onBackgroundClick(View view) {
+        if (this.canceledOnTouchOutside) {
+            dismiss();
+        }
+    }
+
+    private void onDialogDismissed(DialogInterface dialogInterface) {
+        this.config.onDismissed(this);
+    }
+
+    private void showDirect() {
+        super.show();
+    }
+
+    @Override
+    public void dismiss() {
+        if (ContextUtils.isContextAlive(getContext())) {
+            super.dismiss();
+        }
+    }
+
+    public void configureWindow() {
+        Window window = getWindow();
+        window.setGravity(17);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(-1, -1);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DialogConfig dialogConfig = this.config;
+        if (dialogConfig == null) {
+            return;
+        }
+        if (dialogConfig.fullScreen) {
+            setupContentView();
+        } else {
+            setContentView(dialogConfig.layoutRes);
+        }
+        this.config.onCreated(this);
+        setOnDismissListener(dialogInterface -> onDialogDismissed(dialogInterface));
+    }
+
+    // While not cancelable, the back key is swallowed.
+    @Override
+    public boolean onKeyDown(int i, @NonNull KeyEvent keyEvent) {
+        return (!this.cancelable && i == 4) || super.onKeyDown(i, keyEvent);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        DialogConfig dialogConfig = this.config;
+        if (dialogConfig == null) {
+            return;
+        }
+        setCancelable(dialogConfig.cancelable);
+        setCanceledOnTouchOutside(this.config.canceledOnTouchOutside);
+        ImageView imageView = (ImageView) findViewById(AppResources.id.view_DialogBackground);
+        DialogConfig.Listener listener = this.config.callback;
+        if (listener != null) {
+            listener.onShow(imageView);
+        }
+    }
+
+    @Override
+    public void setCancelable(boolean z) {
+        super.setCancelable(z);
+        this.cancelable = z;
+        if (!z) {
+            this.canceledOnTouchOutside = false;
+        }
+    }
+
+    @Override
+    public void setCanceledOnTouchOutside(boolean z) {
+        super.setCanceledOnTouchOutside(z);
+        if (z && !this.cancelable) {
+            this.cancelable = true;
+        }
+        this.canceledOnTouchOutside = z;
+    }
+
+    @Override
+    public void show() {
+        if (ContextUtils.isContextAlive(getContext())) {
+            Activity activity = ContextUtils.findActivity(getContext());
+            if (activity == null) {
+                super.show();
+                return;
+            }
+            View findViewById = activity.findViewById(android.R.id.content);
+            if (findViewById != null) {
+                findViewById.post(() -> showDirect());
+            } else {
+                super.show();
+            }
+        }
+    }
+}

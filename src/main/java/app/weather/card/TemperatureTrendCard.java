@@ -1,0 +1,105 @@
+package app.weather.card;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.hopemobi.kkcalendar.R;
+
+import h.e.a.m.m.d.b0;
+import h.e.a.m.m.d.m_2;
+import app.log.Logger;
+import app.date.stamp.DailyStamp;
+import app.util.ServerClock;
+
+import hk.eltetor.WeatherResponse;
+
+import app.text.codec.StringDecoder;
+
+import java.text.MessageFormat;
+
+import lib.core.util.DensityUtils;
+
+/**
+ * Shows a temperature trend alert card.
+ */
+public class TemperatureTrendCard extends WeatherCard {
+    private WeatherResponse forecast;
+    private String city;
+    private String summary;
+    private DailyStamp limiter = new DailyStamp(StringDecoder.decode(""));
+
+    public TemperatureTrendCard(WeatherResponse forecast) {
+        this.forecast = forecast;
+        this.city = forecast.getLocation().getCity();
+    }
+
+    @Override
+    public void refresh() {
+        limiter.markToday();
+    }
+
+    private int temperatureOf(WeatherResponse.BeanDaily.BeanItem item) {
+        if (item == null) return 0;
+
+        return item.getTemperatureAvg();
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.hkl_kaced, container, true);
+
+        ((TextView) view.findViewById(com.third.party.tts.R.id.tv_title)).setText(StringDecoder.decode(""));
+
+        h.e.a.q.g_2 options = new h.e.a.q.g_2()
+                .R0(new m_2(), new b0(DensityUtils.dpToPx(10.0F)))
+                .t(h.e.a.m.k.h_2.b)
+                .I0(true);
+        h.e.a.b.D(view.getContext()).m()
+                .l(options)
+                .j(com.third.party.tts.R.drawable.bg_out_push_pop_jiang_wen)
+                .o()
+                .k1((ImageView) view.findViewById(R.id.iv_bg));
+
+        if (!TextUtils.isEmpty(summary)) {
+            ((TextView) view.findViewById(R.id.tv_content)).setText(
+                    MessageFormat.format(StringDecoder.decode(""), city, summary)
+            );
+        }
+        return view;
+    }
+
+    @Override
+    public boolean shouldShow() {
+        if (limiter.isToday()) {
+            Logger.logInfo(StringDecoder.decode(""));
+            return false;
+        }
+
+        long today = ServerClock.INSTANCE.getCurrentTime();
+        long oneDay     = 24 * 60 * 60 * 1000; // ms
+        long twoDays    = 2 * oneDay;
+
+        int t0 = temperatureOf(forecast.getToDayDaily(today));
+        int t1 = temperatureOf(forecast.getToDayDaily(today + oneDay));
+        int t2 = temperatureOf(forecast.getToDayDaily(today + twoDays));
+
+        int delta1 = t1 - t0;
+        int delta2 = t2 - t1;
+
+        if (delta1 > 3 || delta2 > 3) {
+            int maxDelta = Math.max(delta1, delta2);
+            summary = MessageFormat.format(
+                    StringDecoder.decode(""),
+                    maxDelta
+            );
+            return true;
+        }
+
+        Logger.logInfo(StringDecoder.decode(""));
+        return false;
+    }
+}

@@ -1,0 +1,119 @@
+package app.weather.cards
+
+import app.ads.container.InlineAdHolder
+import app.settings.Settings2
+import app.text.StringDecoder
+import app.util.ServerClock
+import app.util.recycler.BaseAdapter
+import app.weather.model.DailyWeather
+import app.weather.model.RealtimeWeather
+import app.weather.model.WeatherSource
+import base.util.DateFormatUtils
+import hk.eltetor.CityWeather
+import hk.eltetor.HourlyForecast
+import hk.eltetor.ViewTypeAdapter
+import hk.eltetor.WeatherOverviewCard
+import hk.eltetor.WeatherResponse
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter<BaseAdapter>) {
+
+    private val helper = WeatherOverviewCard()
+    private val hourlyItem = HourlyForecastAdapter()
+    private val sectionAd = WeatherDetailCards()
+    private val footerAd = LifeIndexCards()
+
+    private val adItem = AdAdapter(adManager)
+
+    private fun isNight(): Boolean{
+        val date: Date = Date(System.currentTimeMillis())
+        val cal = Calendar.getInstance()
+        cal.setTime(date)
+        val hour = cal.get(Calendar.HOUR_OF_DAY)
+
+        return if (hour in 8..19) false else  true
+
+    }
+
+    fun bindDay(position: Int, model: WeatherResponse?, mWeatherCity: CityWeather?): Boolean {
+
+        if (model == null) return false
+
+        val dayItem = model.daily?.item?.get(position) ?: return false
+
+        val dayTime = dayItem.time
+        val datefmt = SimpleDateFormat(StringDecoder.decode(""))
+        val hourfmt = SimpleDateFormat(StringDecoder.decode(""))
+        val today = DateFormatUtils.format(ServerClock.getCurrentTime(), datefmt) == DateFormatUtils.format(dayTime, datefmt)
+        val isNight = isNight()
+        val dateData : WeatherSource = if (today) RealtimeWeather(model.realtime, dayItem, isNight) else DailyWeather(dayItem, isNight)
+
+        val hourData = HourlyForecast()
+        if (!dayItem.isOverdue) {
+            val todayHour = model.hourly?.getHourlyOfDay(dayTime)
+            val nowtime = DateFormatUtils.format(ServerClock.getCurrentTime(), hourfmt)
+            if (todayHour != null) {
+                for (item in todayHour) {
+                    val hour = HourlyForecast.ForecastHour()
+                    val aqi = if (today) model.realtime?.aqi else item.aqi
+                    val cloudRate = item.cloudrate
+                    val wind = if (today) model.realtime?.speed else item.windSpeed
+
+                    if (aqi != null) {
+                        hour.mAqiDesc = item.aqiEnum.names
+                        hour.mAqiValue = aqi.value.toInt()
+                        hour.mAqiLevel = aqi.value.toInt()
+                        hour.mAqiLevelColor = item.aqiEnum.color
+                        hour.mAqiLevelColorLight = item.aqiEnum.color
+                    }
+
+                    if (cloudRate != null) {
+                        hour.mCloudCover = cloudRate.value.toInt()
+                    }
+
+                    hour.mIcon = item.skycon.logo.resource
+                    hour.mCondition = item.skycon.text
+                    hour.mTemperature = item.temperature
+                    hour.mPredictTime = item.date
+                    if (wind != null) {
+                        hour.mWindLevel = wind.windLevel
+                        hour.mWindSpeed = (wind.level * 3.6).toInt()
+                        hour.mWindDir = wind.desc
+
+                    } else {
+                        hour.mWindLevel = StringDecoder.decode("")
+                        hour.mWindSpeed = 0
+                        hour.mWindDir = StringDecoder.decode("")
+                    }
+
+                    hourData.mForecastHour.add(hour)
+                }
+            }
+
+            if (today) {  // 显示天气描述
+                hourData.mDesc = model.hourly?.description
+
+            }
+        }
+
+        helper.setData(dateData, today, mWeatherCity)
+        hourlyItem.setData(hourData, today, if (today) model.realtime?.astro else dayItem.astro)
+        sectionAd.bindData(dateData)
+        if (today) footerAd.bindRealtime(model.realtime)
+        else footerAd.bindDaily(dayItem)
+
+        val cards = mutableListOf<BaseAdapter>()
+        cards.add(helper)
+        if (!dayItem.isOverdue) cards.add(hourlyItem)
+        if (Settings2.FeatureFlags.isAEnabled()) cards.add(adItem)
+
+        cards.add(sectionAd)
+
+        cards.add(footerAd)
+
+        adapter.setItems(cards)
+        return true
+    }
+}

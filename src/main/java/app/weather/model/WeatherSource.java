@@ -1,0 +1,49 @@
+package app.weather.model;
+
+import hk.eltetor.AqiLevel;
+import hk.core.WeatherAnimStyle;
+import hk.core.WeatherData;
+
+public interface WeatherSource {
+	WeatherAnimStyle getAnimStyle();
+
+	double getAqi();
+
+	long getTime();
+
+	String getHumidity();
+
+	String getColdRisk();
+
+	String getWind();
+
+	String getTemperature();
+
+	String getVisibility();
+
+	String getTemperatureRange();
+
+	AqiLevel getAqiLevel();
+
+	String getUltravioletText();
+
+	String getUltravioletDesc();
+
+	String getWindDescription();
+
+	String getPressure();
+
+	String getCarWashing();
+
+	String getSkyconAllDay();
+
+	int getSkyconIcon();
+
+	WeatherData.BeanDaily.BeanItem.BeanAstro getAstro();
+
+	double getWindSpeed();
+
+	String getCloudRate();
+
+	String getDressing();
+}

@@ -1,0 +1,23 @@
+package app.weather.task;
+
+import app.task.core.TaskListener;
+
+import shared.city.ForecastManager;
+
+/**
+ * Task step that asks the forecast manager to load for the given home weather task.
+ */
+public final class ForecastLoadTask implements TaskListener {
+    public final ForecastManager loader;
+    public final WeatherTaskRunner.HomeWeatherTask callback;
+
+    public ForecastLoadTask(ForecastManager forecastLoader, WeatherTaskRunner.HomeWeatherTask callback) {
+        this.loader = forecastLoader;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        loader.load(callback);
+    }
+}

@@ -1,0 +1,8 @@
+package app.window;
+
+import hk.eltetor.WindowLock;
+
+public interface WindowLockProvider {
+	WindowLock getWindowLock();
+
+}

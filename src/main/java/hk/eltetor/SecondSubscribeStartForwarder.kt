@@ -1,0 +1,11 @@
+package hk.eltetor
+
+/**
+ * Passes the start signal straight to the subscribe.
+ */
+class SecondSubscribeStartForwarder(private val subscribe: Subscribe) : () -> Unit {
+
+    override fun invoke() {
+        subscribe.dispatchStart()
+    }
+}

@@ -1,0 +1,10 @@
+package hk.eltetor
+
+import android.content.Intent
+
+class SettingsActivityLambda13(private val activity: SettingsActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.startActivity(Intent(activity.getContext(), HelpActivity::class.java))
+    }
+}

@@ -1,0 +1,7 @@
+package hk.eltetor
+
+object SettingsActivityLambda7 : () -> Unit {
+
+    override fun invoke() {
+    }
+}

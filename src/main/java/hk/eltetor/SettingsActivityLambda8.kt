@@ -1,0 +1,11 @@
+package hk.eltetor
+
+import core.base.util.AppContext
+import core.base.util.IntentFactory
+
+class SettingsActivityLambda8(private val activity: SettingsActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.startActivity(IntentFactory.createFeedback(AppContext.get()))
+    }
+}

@@ -1,0 +1,15 @@
+package hk.eltetor
+
+import android.graphics.Paint
+import app.util.PaintSetter
+
+object TempePointTodayBgStyle : PaintSetter.Setter {
+
+    override fun apply(paint: Paint) {
+        paint.apply {
+            color = 0xffffffff.toInt()
+            // Fills solid white, unlike the stroked max and min point styles.
+            style = Paint.Style.FILL
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package hk.eltetor
+
+import app.util.PaintSetter
+
+object TempePointTodayMaxProvider : Function0<PaintSetter.Setter> {
+
+    /**
+     * Always returns the same singleton object rather than a new style.
+     */
+    override fun invoke(): PaintSetter.Setter = TempePointTodayMaxStyle
+}

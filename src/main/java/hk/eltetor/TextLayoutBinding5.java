@@ -1,0 +1,115 @@
+package hk.eltetor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.hopemobi.kkcalendar.R;
+
+/**
+ * Binding for a layout whose root is a LinearLayout holding one TextView with id tv_text.
+ */
+public final class TextLayoutBinding5 implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView textView;
+
+    private TextLayoutBinding5(@NonNull LinearLayout rootView,
+                      @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static TextLayoutBinding5 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TextLayoutBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating against parent without attaching keeps the parent's layout params and defers
+        // addView.
+        View root = inflater.inflate(R.layout.kkrl_com_app_kkrl_jlvoxzb51_activity_ffzvmk10, parent, false);
+        // parent must be non-null whenever attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TextLayoutBinding5 bind(@NonNull View rootView) {
+        int id;
+        // A failed lookup breaks out to the throw below. Success returns from inside.
+        missingId: {
+            TextView textView = rootView.findViewById(R.id.tv_text);
+            if (textView == null) {
+                id = R.id.tv_text;
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or this cast throws.
+            return new TextLayoutBinding5((LinearLayout) rootView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Runs 21 empty iterations, then spinWaitE with 62 and spinWaitG with 9: 92 in total.
+     */
+    public void spinWaitA() {
+        for (int i = 0; i < 21; i++) {
+        }
+        spinWaitE();
+        spinWaitG();
+    }
+
+    /**
+     * Runs 18 empty iterations, then the 63 of spinWaitF: 81 in total.
+     */
+    public void spinWaitB() {
+        for (int i = 0; i < 18; i++) {
+        }
+        spinWaitF();
+    }
+
+    public void spinWaitC() {
+        for (int i = 0; i < 20; i++) {
+        }
+    }
+
+    public void spinWaitD() {
+        for (int i = 0; i < 41; i++) {
+        }
+    }
+
+    public void spinWaitE() {
+        for (int i = 0; i < 62; i++) {
+        }
+    }
+
+    public void spinWaitF() {
+        for (int i = 0; i < 63; i++) {
+        }
+    }
+
+    public void spinWaitG() {
+        for (int i = 0; i < 9; i++) {
+        }
+    }
+}

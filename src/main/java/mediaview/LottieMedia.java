@@ -1,0 +1,9 @@
+package mediaview;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class LottieMedia extends Media {
+
+    public abstract void bindLottie(LottieAnimationView animationView);
+
+}

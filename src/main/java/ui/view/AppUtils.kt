@@ -1,0 +1,7 @@
+package ui.view
+
+object AppUtils {
+
+    fun init() {
+    }
+}
