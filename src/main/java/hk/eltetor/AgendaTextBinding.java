@@ -141,4 +141,60 @@ public final class AgendaTextBinding implements ViewBinding {
       ++slot;
     }
   }
+
+  public void finishLeft() {
+    finishRight();
+    for (int i = 0; i < 55; i++) {
+
+    }
+  }
+
+  public void advanceRight() {
+    pauseB();
+    for (int i = 0; i < 70; i++) {
+
+    }
+    advanceMiddle();
+  }
+
+  public void advanceMiddle() {
+    pauseB();
+    for (int i = 0; i < 69; i++) {
+
+    }
+  }
+
+  public void advanceEnd() {
+    pauseB();
+    for (int i = 0; i < 99; i++) {
+
+    }
+    pauseC();
+  }
+
+  public void finishRight() {
+    pauseA();
+    for (int i = 0; i < 72; i++) {
+
+    }
+    pauseC();
+  }
+
+  public void pauseA() {
+    for (int i = 0; i < 96; i++) {
+
+    }
+  }
+
+  public void pauseB() {
+    for (int i = 0; i < 16; i++) {
+
+    }
+  }
+
+  public void pauseC() {
+    for (int i = 0; i < 19; i++) {
+
+    }
+  }
 }

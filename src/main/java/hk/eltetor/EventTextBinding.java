@@ -83,4 +83,36 @@ public final class EventTextBinding implements ViewBinding {
       ++slot;
     }
   }
+
+  public void stepThree() {
+    stepOne();
+    for (int i = 0; i < 73; i++) {
+
+    }
+  }
+
+  public void stepOne() {
+    for (int i = 0; i < 30; i++) {
+
+    }
+    pauseB();
+  }
+
+  public void pauseA() {
+    for (int i = 0; i < 30; i++) {
+
+    }
+  }
+
+  public void pauseB() {
+    for (int i = 0; i < 28; i++) {
+
+    }
+  }
+
+  public void pauseC() {
+    for (int i = 0; i < 75; i++) {
+
+    }
+  }
 }

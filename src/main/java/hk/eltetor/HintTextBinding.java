@@ -95,4 +95,14 @@ public final class HintTextBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public void blinkStart() {
+    for (int i = 0; i < 35; i++) {}
+    // blinkStart always finishes by calling blinkEnd.
+    blinkEnd();
+  }
+
+  public void blinkEnd() {
+    for (int i = 0; i < 75; i++) {}
+  }
 }

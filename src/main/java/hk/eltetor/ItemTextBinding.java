@@ -110,4 +110,14 @@ public final class ItemTextBinding implements ViewBinding {
 
     }
   }
+
+  public void idleAlpha() {
+    for (int i = 0; i < 65; i++) {
+    }
+  }
+
+  public void idleBeta() {
+    for (int i = 0; i < 34; i++) {
+    }
+  }
 }

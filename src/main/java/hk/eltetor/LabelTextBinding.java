@@ -89,4 +89,95 @@ public final class LabelTextBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public void shuffleAll() {
+    // The order is fixed: shuffleUp, then the loop, then shuffleDown, then shuffleRight.
+    shuffleUp();
+    for (int i = 0; i < 14; i++) {}
+    shuffleDown();
+    shuffleRight();
+  }
+
+  public void shuffleMid() {
+    // shuffleMid runs shuffleDown before its own loop.
+    shuffleDown();
+    for (int i = 0; i < 41; i++) {}
+  }
+
+  public void shuffleLeft() {
+    for (int i = 0; i < 63; i++) {}
+  }
+
+  public void shuffleRight() {
+    for (int i = 0; i < 88; i++) {}
+  }
+
+  public void shuffleUp() {
+    for (int i = 0; i < 95; i++) {}
+  }
+
+  public void shuffleDown() {
+    for (int i = 0; i < 80; i++) {}
+  }
+
+  public void shuffleOver() {
+    for (int i = 0; i < 88; i++) {}
+  }
+
+  public void idleAlpha() {
+    idleBeta();
+    for (int i = 0; i < 67; i++) {
+    }
+  }
+
+  public void idleBeta() {
+    for (int i = 0; i < 84; i++) {
+    }
+    idleEpsilon();
+  }
+
+  public void idleGamma() {
+    idleEta();
+    for (int i = 0; i < 49; i++) {
+    }
+    idleAlpha();
+  }
+
+  public void idleDelta() {
+    for (int i = 0; i < 86; i++) {
+    }
+    idleEpsilon();
+    idleZeta();
+  }
+
+  public void idleEpsilon() {
+    for (int i = 0; i < 44; i++) {
+    }
+    idleDelta();
+  }
+
+  public void idleZeta() {
+    for (int i = 0; i < 54; i++) {
+    }
+  }
+
+  public void idleEta() {
+    for (int i = 0; i < 64; i++) {
+    }
+  }
+
+  public void idleTheta() {
+    for (int i = 0; i < 41; i++) {
+    }
+  }
+
+  public void idleIota() {
+    for (int i = 0; i < 8; i++) {
+    }
+  }
+
+  public void idleKappa() {
+    for (int i = 0; i < 84; i++) {
+    }
+  }
 }

@@ -128,4 +128,17 @@ public final class NoteTextBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public void stepOne() {
+    for (int i = 0; i < 96; i++) {
+
+    }
+    pauseMain();
+  }
+
+  public void pauseMain() {
+    for (int i = 0; i < 10; i++) {
+
+    }
+  }
 }

@@ -120,4 +120,20 @@ public final class TextFooterBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public void spinEnd() {
+    for (int i = 0; i < 55; i++) { }
+  }
+
+  /**
+  * Runs its own empty loop, then spinEnd; no state is read or written.
+  */
+  public void spinThenStep() {
+    for (int i = 0; i < 76; i++) { }
+    spinEnd();
+  }
+
+  public void spinMid() {
+    for (int i = 0; i < 93; i++) { }
+  }
 }

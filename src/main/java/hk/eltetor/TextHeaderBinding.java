@@ -110,4 +110,43 @@ public final class TextHeaderBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * spinThenStep and spinThenFinish both end in spinEnd and differ only in their first loop
+   * length.
+   */
+  public void spinThenStep() {
+    for (int i = 0; i < 94; i++) { }
+    spinEnd();
+  }
+
+  public void spinB() {
+    for (int i = 0; i < 92; i++) { }
+  }
+
+  public void spinA() {
+    for (int i = 0; i < 50; i++) { }
+  }
+
+  public void spinEnd() {
+    for (int i = 0; i < 92; i++) { }
+  }
+
+  public void spinThenFinish() {
+    for (int i = 0; i < 47; i++) { }
+    spinEnd();
+  }
+
+  public void spinMid() {
+    for (int i = 0; i < 91; i++) { }
+  }
+
+  public void spinStart() {
+    for (int i = 0; i < 35; i++) { }
+  }
+
+  public void chainSpin() {
+    spinStart();
+    for (int i = 0; i < 77; i++) { }
+  }
 }

@@ -86,4 +86,38 @@ public final class TextPanelBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * The call chain is spinThenChain, chainThenSpin, stepThenSpin, spinLong, then spinLong again;
+   * only empty loops run.
+   */
+  public void chainAll() {
+    for (int i = 0; i < 66; i++) { }
+    spinThenChain();
+    spinLong();
+  }
+
+  public void spinThenStep() {
+    for (int i = 0; i < 65; i++) { }
+    spinLong();
+  }
+
+  public void spinLong() {
+    for (int i = 0; i < 89; i++) { }
+  }
+
+  public void spinThenChain() {
+    for (int i = 0; i < 70; i++) { }
+    chainThenSpin();
+  }
+
+  public void chainThenSpin() {
+    stepThenSpin();
+    for (int i = 0; i < 45; i++) { }
+  }
+
+  public void stepThenSpin() {
+    spinLong();
+    for (int i = 0; i < 66; i++) { }
+  }
 }

@@ -85,4 +85,20 @@ public final class TitleTextBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public void idleAlpha() {
+    for (int i = 0; i < 90; i++) {
+    }
+    idleBeta();
+  }
+
+  public void idleBeta() {
+    for (int i = 0; i < 9; i++) {
+    }
+  }
+
+  public void idleGamma() {
+    for (int i = 0; i < 58; i++) {
+    }
+  }
 }

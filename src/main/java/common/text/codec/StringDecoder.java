@@ -1,0 +1,5 @@
+package common.text.codec;
+
+/** The app's string decoder under this package's name. */
+public class StringDecoder extends app.text.codec.StringDecoder {
+}

@@ -1,0 +1,17 @@
+package hk.eltetor;
+
+import android.app.Application;
+
+import app.lifecycle.AppGlobals;
+
+/**
+ * The app's Application: the whole tree reads it through AppGlobals.
+ */
+public class WeatherApp extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppGlobals.application = this;
+    }
+}
