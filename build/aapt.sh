@@ -38,7 +38,7 @@ for aar in "$base"/aars/*/; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)")
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${dirs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${dirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$base/app-res.apk"
 # Android 10 has no android:lStar; core reads it, so it reads the library's own lStar instead.

@@ -20,9 +20,12 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import stubs.server.StubServer;
+
 /**
  * The app's start on this machine: Robolectric launches the manifest's launcher activity as
- * Android's launcher would, then the screen is printed and saved to target/screen.png.
+ * Android's launcher would, with the stand-in server of stubs/ answering its requests; then the
+ * screen is printed and saved to target/screen.png.
  * Run: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +34,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("app.api.baseUrl", server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
@@ -47,6 +52,7 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: target/screen.png");
+        server.stop();
     }
 
     private static void print(View view, String indent) {

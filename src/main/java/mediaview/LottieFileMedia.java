@@ -46,6 +46,7 @@ public class LottieFileMedia extends LottieMedia {
             fileInputStream = new FileInputStream(docsPath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         LottieComposition.Factory.fromInputStream(fileInputStream, new OnCompositionLoadedListener() {
             @Override

@@ -37,7 +37,7 @@ public class LottieMediaView extends MediaView<LottieMedia> {
 
     private void playOn(LottieMedia media, LottieAnimationView view) {
         if (view.isAnimating()) {
-            view.clearAnimation();
+            view.cancelAnimation();
         }
         media.bindLottie(view);
     }

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import app.core.config.AppConfig;
 import app.download.DownloadManager;
-import app.core.download.model.DownloadResult;
+import app.download.result.DownloadResult;
 import app.util.NetworkUtils;
 
 import app.event.bus.EventBus;
-import app.event.bus.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.text.codec.StringDecoder;
 
 import hk.eltetor.BusEvent;
@@ -65,7 +65,7 @@ public class MediaController {
                 Logger.warn(TAG, StringDecoder.decode(""));
                 postMedia(new ResourceImageMedia(request.getSkycon()));
             } else {
-                DownloadResult result = DownloadManager.getInstance().findDownloaded(request.getType(), request.getFileName());
+                DownloadResult result = DownloadManager.getInstance().fetch(request.getType(), request.getUrl());
                 if (result != null) {
                     Logger.info(TAG, StringDecoder.decode(""));
                     postMedia(createMedia(result));
@@ -131,13 +131,13 @@ public class MediaController {
     @Subscribe
     public void onEvent(BusEvent<DownloadResult> event) {
         String action = event.getAction();
-        if (action.equals(StringDecoder.decode(""))) {
+        if (action.equals(DownloadManager.EVENT_SUCCESS)) {
             DownloadResult result = event.getData();
             Logger.info(TAG, StringDecoder.decode("") + result.key);
             if (pendingMedia != null && result.key.equals(pendingMedia.getFileName())) {
                 postMedia(createMedia(result));
             }
-        } else if (action.equals(StringDecoder.decode(""))) {
+        } else if (action.equals(DownloadManager.EVENT_FAILURE)) {
             DownloadResult result = event.getData();
             Logger.info(TAG, StringDecoder.decode("") + (result == null ? StringDecoder.decode("") : result.key));
         }

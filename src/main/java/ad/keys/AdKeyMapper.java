@@ -28,6 +28,7 @@ public class AdKeyMapper implements KeyMapper {
         keyMap.put(StringDecoder.decode(""), AdKeys.adKey09);
         keyMap.put(StringDecoder.decode(""), AdKeys.adKey10);
         keyMap.put(StringDecoder.decode(""), AdKeys.adKey11);
+        keyMap.put(StringDecoder.decode(""), AdKeys.adKey12);
         keyMap.put(StringDecoder.decode(""), AdKeys.adKey13);
         keyMap.put(StringDecoder.decode(""), AdKeys.adKey14);
         keyMap.put(StringDecoder.decode(""), AdKeys.adKey15);

@@ -28,4 +28,24 @@ public class LogUtil {
     public static final void logInfoFormat(String msgPattern, Object... params) {
         logInfo(MessageFormat.format(msgPattern, params));
     }
+
+    public static void log(String tag, Object msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void info(String tag, Object msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void debug(String tag, Object msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void error(String tag, Object msg) {
+        if (msg instanceof Throwable) {
+            Log.e(tag, "", (Throwable) msg);
+        } else {
+            Log.e(tag, String.valueOf(msg));
+        }
+    }
 }

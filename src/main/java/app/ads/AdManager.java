@@ -8,23 +8,18 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.callback.BannerCallback;
-import app.ads.callback.FullScreenCallback;
-import app.ads.callback.NativeCallback;
-import app.ads.callback.RewardVideoCallback;
-import app.ads.callback.SplashCallback;
-import app.ads.callback.BannerListenerWrapper;
-import app.ads.callback.BannerViewListenerWrapper;
-import app.ads.callback.NativeViewListenerWrapper;
-import app.ads.callback.FullScreenListenerWrapper;
-import app.ads.callback.InterstitialListenerWrapper;
-import app.ads.callback.NativeListenerWrapper;
-import app.ads.callback.RewardVideoListenerWrapper;
-import app.ads.callback.SplashListenerWrapper;
+import app.ad.callback.AdListenerLogger;
+import app.ad.callback.BannerAdLogger;
+import app.ad.callback.CompatAdListenerLogger;
+import app.ad.callback.FullScreenVideoLogger;
+import app.ad.callback.InterstitialLogger;
+import app.ad.callback.MainThreadSplashListener;
+import app.ad.callback.NativeAdLogger;
+import app.ad.callback.RewardVideoLogger;
 
 import app.ads2.log.AdLogger;
 import app.settings.Settings2;
-import app.util.ContextResolver;
+import hk.eltetor.LifecycleBinder;
 import app.util.ContextUtils;
 import support.strings.StringDecoder;
 
@@ -52,15 +47,15 @@ public class AdManager {
     }
 
     public static void loadBanner(Activity activity, String positionId, float width, float height, int currentCount,
-                                  BannerCallback callback) {
+                                  AdListeners.BannerAdListener callback) {
 
         loadBannerGated(false, activity, positionId, width, height, currentCount, callback);
     }
 
     public static void loadBannerGated(boolean b_only, Activity activity, String positionId, float width, float height,
-                                       int currentCount, BannerCallback callback) {
+                                       int currentCount, AdListeners.BannerAdListener callback) {
 
-        BannerListenerWrapper internalCallback = new BannerListenerWrapper(
+        BannerAdLogger internalCallback = new BannerAdLogger(
                 StringDecoder.decode(""), positionId, callback);
         if (isAdAllowed(b_only)) {
             postToMain(() -> {
@@ -71,12 +66,12 @@ public class AdManager {
         }
     }
 
-    public static void loadFullScreen(Activity activity, String positionId, FullScreenCallback callback) {
+    public static void loadFullScreen(Activity activity, String positionId, AdListeners.FullScreenVideoAdListener callback) {
         loadFullScreenGated(false, activity, positionId, callback);
     }
 
-    public static void loadFullScreenGated(boolean b_only, Activity activity, String positionId, FullScreenCallback callback) {
-        FullScreenListenerWrapper internalCallback = new FullScreenListenerWrapper(
+    public static void loadFullScreenGated(boolean b_only, Activity activity, String positionId, AdListeners.FullScreenVideoAdListener callback) {
+        FullScreenVideoLogger internalCallback = new FullScreenVideoLogger(
                 StringDecoder.decode(""), positionId, callback);
         if (isAdAllowed(b_only)) {
             postToMain(() -> {
@@ -94,7 +89,7 @@ public class AdManager {
     public static void loadInterstitialGated(boolean b_only, Activity activity, String positionId,
                                              AdListeners.InterstitialAdListener callback) {
 
-        InterstitialListenerWrapper internalCallback = new InterstitialListenerWrapper(
+        InterstitialLogger internalCallback = new InterstitialLogger(
                 StringDecoder.decode(""), positionId, callback);
         if (isAdAllowed(b_only)) {
             postToMain(() -> {
@@ -106,15 +101,15 @@ public class AdManager {
     }
 
     public static void loadNative(Activity activity, String positionId, float width, float height,
-                                  NativeCallback callback) {
+                                  AdListeners.NativeAdListener callback) {
 
         loadNativeGated(false, activity, positionId, width, height, callback);
     }
 
     public static void loadNativeGated(boolean b_only, Activity activity, String positionId, float width, float height,
-                                       NativeCallback callback) {
+                                       AdListeners.NativeAdListener callback) {
 
-        NativeListenerWrapper internalCallback = new NativeListenerWrapper(
+        NativeAdLogger internalCallback = new NativeAdLogger(
                 StringDecoder.decode(""), positionId, callback);
         if (isAdAllowed(b_only)) {
             postToMain(() -> {
@@ -136,14 +131,14 @@ public class AdManager {
         }
     }
 
-    public static void loadRewardVideo(Activity activity, String positionId, RewardVideoCallback callback) {
+    public static void loadRewardVideo(Activity activity, String positionId, AdListeners.RewardVideoListener callback) {
         loadRewardVideoGated(false, activity, positionId, callback);
     }
 
     public static void loadRewardVideoGated(boolean b_only, Activity activity, String positionId,
-                                            RewardVideoCallback callback) {
+                                            AdListeners.RewardVideoListener callback) {
 
-        RewardVideoListenerWrapper internalCallback = new RewardVideoListenerWrapper(
+        RewardVideoLogger internalCallback = new RewardVideoLogger(
                 StringDecoder.decode(""), positionId, callback);
         if (isAdAllowed(b_only)) {
             postToMain(() -> {
@@ -155,15 +150,15 @@ public class AdManager {
     }
 
     public static void loadSplash(Activity activity, String positionId, ViewGroup view,
-                                  SplashCallback callback) {
+                                  AdListeners.SplashAdListener callback) {
 
         loadSplashGated(false, activity, positionId, view, callback);
     }
 
     public static void loadSplashGated(boolean b_only, Activity activity, String positionId, ViewGroup view,
-                                       SplashCallback callback) {
+                                       AdListeners.SplashAdListener callback) {
 
-        SplashListenerWrapper internalCallback = new SplashListenerWrapper(
+        MainThreadSplashListener internalCallback = new MainThreadSplashListener(
                 StringDecoder.decode(""), positionId, callback);
         if (isAdAllowed(b_only)) {
             AdSdk.Splash.load(activity, positionId, view, internalCallback);
@@ -294,12 +289,12 @@ public class AdManager {
 
     public static BannerAdView createBannerAd(Context context, String positionId, BannerAds.ADListener listener) {
         BannerAdView bannerAdView = new BannerAdView(context);
-        BannerViewListenerWrapper internalCallback = new BannerViewListenerWrapper(
+        CompatAdListenerLogger internalCallback = new CompatAdListenerLogger(
                 StringDecoder.decode(""), positionId, listener);
         internalCallback.setCallback(() -> {
             bannerAdView.setVisibility(View.GONE);
         });
-        ContextResolver resolver = ContextResolver.INSTANCE;
+        LifecycleBinder resolver = LifecycleBinder.INSTANCE;
         bannerAdView.init(resolver.getActivity(context), positionId);
         bannerAdView.setListener(internalCallback);
         return bannerAdView;
@@ -307,12 +302,12 @@ public class AdManager {
 
     public static NativeAdView createNativeAd(Context context, String positionId, BaseAdContainer.ADListener listener) {
         NativeAdView nativeAdView = new NativeAdView(context);
-        NativeViewListenerWrapper internalCallback = new NativeViewListenerWrapper(
+        AdListenerLogger internalCallback = new AdListenerLogger(
                 StringDecoder.decode(""), positionId, listener);
         internalCallback.setCallback(() -> {
             nativeAdView.setVisibility(View.GONE);
         });
-        ContextResolver resolver = ContextResolver.INSTANCE;
+        LifecycleBinder resolver = LifecycleBinder.INSTANCE;
         nativeAdView.init(resolver.getActivity(context), positionId);
         nativeAdView.setListener(internalCallback);
         return nativeAdView;
@@ -343,26 +338,26 @@ public class AdManager {
     }
 
     private static void loadBannerNow(Activity activity, String positionId, float width, float height,
-                                      int currentCount, BannerListenerWrapper callback) {
+                                      int currentCount, BannerAdLogger callback) {
 
         AdSdk.Banner.load(activity, positionId, width, height, currentCount, callback);
     }
 
-    private static void loadFullScreenNow(Activity activity, String positionId, FullScreenListenerWrapper callback) {
+    private static void loadFullScreenNow(Activity activity, String positionId, FullScreenVideoLogger callback) {
         AdSdk.FullScreenVideo.load(activity, positionId, callback);
     }
 
-    private static void loadIntervalNow(Activity activity, String positionId, InterstitialListenerWrapper callback) {
+    private static void loadIntervalNow(Activity activity, String positionId, InterstitialLogger callback) {
         AdSdk.Interval.load(activity, positionId, callback);
     }
 
     private static void loadNativeNow(Activity activity, String positionId, float width, float height,
-                                      NativeListenerWrapper callback) {
+                                      NativeAdLogger callback) {
 
         AdSdk.Native.load(activity, positionId, width, height, callback);
     }
 
-    private static void loadRewardVideoNow(Activity activity, String positionId, RewardVideoListenerWrapper callback) {
+    private static void loadRewardVideoNow(Activity activity, String positionId, RewardVideoLogger callback) {
         AdSdk.RewardVideo.load(activity, positionId, 1, "", callback);
     }
 }

@@ -24,7 +24,7 @@ import hk.eltetor.CityLocation;
 import hk.eltetor.BusEvent;
 import hk.eltetor.WebActivity;
 
-import support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class PageNavigator {
 
@@ -48,8 +48,8 @@ public class PageNavigator {
         Intent intent = new Intent(activity, AlertDetailActivity.class);
         Bundle bundle = new Bundle();
         try {
-            bundle.putSerializable(StringDecoder.decode(""), alertsBean);
-            bundle.putParcelable(StringDecoder.decode(""), location);
+            bundle.putSerializable(AlertDetailActivity.KEY_ALERT, alertsBean);
+            bundle.putParcelable(AlertDetailActivity.KEY_CITY, location);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,8 +73,8 @@ public class PageNavigator {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(""), GsonUtils.toJson(data));
-        bundle.putString(StringDecoder.decode(""), GsonUtils.toJson(loc));
+        bundle.putString(AqiDetailActivity.KEY_WEATHER, GsonUtils.toJson(data));
+        bundle.putString(AqiDetailActivity.KEY_CITY, GsonUtils.toJson(loc));
         Intent intent = new Intent(activity, AqiDetailActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
@@ -102,7 +102,7 @@ public class PageNavigator {
         }
         Intent intent = new Intent(activity, WebActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(""), url);
+        bundle.putString(WebActivity.KEY_URL, url);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }

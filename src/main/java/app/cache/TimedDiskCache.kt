@@ -20,7 +20,7 @@ abstract class TimedDiskCache<P, T> : SubscribeHelper<P, T?>() {
             val key = PathUtils.hash(gson.toJson(params))
 
             // if no time cache info, then always exist
-            val time = subscribe.time
+            val time = subscribe.getTime()
             // A request time of zero or less means no expiry applies.
             if (time <= 0) return KeyValueStore.getObject(key)
 
@@ -46,7 +46,7 @@ abstract class TimedDiskCache<P, T> : SubscribeHelper<P, T?>() {
             val key = PathUtils.hash(gson.toJson(params))
             // Writing the timestamp first means a stored entry always has a time to compare
             // against.
-            KeyValueStore.putLong(StringDecoder.decode("IDsy") + key, ServerClock.currentTime)
+            KeyValueStore.putLong(StringDecoder.decode("IDsy") + key, ServerClock.getCurrentTime())
             KeyValueStore.putObject(key, result)
         }
     }

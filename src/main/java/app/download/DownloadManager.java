@@ -152,6 +152,9 @@ public class DownloadManager {
             if (entity.state == 0 && valid) {
                 result.filePath = entity.filePath;
                 result.progress = entity.progress;
+                result.key = fileName;
+                result.type = downloadType;
+                result.data = entity.filePath;
                 return result;
             } else if (entity.state == 0 && !valid) {
                 DownloadTaskRunner.getInstance().tasks.remove(url);

@@ -21,6 +21,6 @@ public class ActivityIntents {
         intent.setComponent(new ComponentName(context.getPackageName(), str));
         intent.setAction(ACTION);
         intent.setFlags(268435456);
-        return PendingIntent.getActivity(context, 0, intent, 0);
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }

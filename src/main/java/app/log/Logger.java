@@ -2,6 +2,8 @@ package app.log;
 
 import app.text.codec.StringDecoder;
 
+import android.util.Log;
+
 import java.text.MessageFormat;
 
 import lib.core.util.LogUtils;
@@ -27,5 +29,61 @@ public class Logger {
 
     public static final void logDebugFormatted(String formatTemplate, Object... args) {
         logDebug(MessageFormat.format(formatTemplate, args));
+    }
+
+    public static void log(Object message) {
+        log(TAG, message);
+    }
+
+    public static void log(String tag, Object message) {
+        Log.i(tag, String.valueOf(message));
+    }
+
+    public static void logThrowable(Throwable throwable) {
+        Log.e(TAG, String.valueOf(throwable), throwable);
+    }
+
+    public static void debug(Object message) {
+        debug(TAG, message);
+    }
+
+    public static void debug(String tag, Object message) {
+        Log.d(tag, String.valueOf(message));
+    }
+
+    public static void d(String tag, Object message) {
+        debug(tag, message);
+    }
+
+    public static void info(Object message) {
+        info(TAG, message);
+    }
+
+    public static void info(String tag, Object message) {
+        Log.i(tag, String.valueOf(message));
+    }
+
+    public static void i(String tag, Object message) {
+        info(tag, message);
+    }
+
+    public static void warn(String tag, Object message) {
+        Log.w(tag, String.valueOf(message));
+    }
+
+    public static void error(Object message) {
+        error(TAG, message);
+    }
+
+    public static void error(String tag, Object message) {
+        if (message instanceof Throwable) {
+            Log.e(tag, "", (Throwable) message);
+        } else {
+            Log.e(tag, String.valueOf(message));
+        }
+    }
+
+    public static void e(String tag, Object message) {
+        error(tag, message);
     }
 }

@@ -28,7 +28,7 @@ class DateFormats {
          */
         fun formatRelative(time: Long): String {
             var result: String
-            val currentTime = ServerClock.currentTime
+            val currentTime = ServerClock.getCurrentTime()
             if (DateFormatUtils.format(time, timeFormat) == DateFormatUtils.format(currentTime, timeFormat)) {
                 result = StringDecoder.decode("h9Tny8zG")
             } else if (DateFormatUtils.format(time, timeFormat) == DateFormatUtils.format(
@@ -74,13 +74,13 @@ class DateFormats {
          */
         fun isToday(currentTime: Long): Boolean {
             val format = SimpleDateFormat(StringDecoder.decode("GhYUV0UiPUgJCw=="))
-            val now = ServerClock.currentTime
+            val now = ServerClock.getCurrentTime()
             return DateFormatUtils.format(currentTime, format) == DateFormatUtils.format(now, format)
         }
 
         fun isTomorrow(currentTime: Long): Boolean {
             val format = SimpleDateFormat(StringDecoder.decode("GhYUV0UiPUgJCw=="))
-            val now = ServerClock.currentTime
+            val now = ServerClock.getCurrentTime()
             return DateFormatUtils.format(currentTime, format) == DateFormatUtils.format(now + 86400000L, format)
         }
     }

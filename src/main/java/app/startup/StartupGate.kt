@@ -13,12 +13,12 @@ class StartupGate(lifecycle: Lifecycle?) : BasePresenter(lifecycle) {
      * Resolves only when privacy consent is already accepted; otherwise the load fails with an
      * SdkException, so nothing downstream runs before consent.
      */
-    override fun load() {
-        Logger.log(StringDecoder.decode("hNL8ydPzl+/bieLoyMjrhf7JXw==") + PrivacyConsent.isAccepted)
-        if (PrivacyConsent.isAccepted) {
-            loadSuccess()
+    override fun call() {
+        Logger.log(StringDecoder.decode("hNL8ydPzl+/bieLoyMjrhf7JXw==") + PrivacyConsent.isAgreed())
+        if (PrivacyConsent.isAgreed()) {
+            onComplete()
         } else {
-            fail(SdkException(StringDecoder.decode("hd3MyPTml9j8iNn1AoPE1IfP5Yj7xJXe/oqV9Inoyoj/xIyhxIz3yQ==")))
+            onError(SdkException(StringDecoder.decode("hd3MyPTml9j8iNn1AoPE1IfP5Yj7xJXe/oqV9Inoyoj/xIyhxIz3yQ==")))
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import core.app.util.ViewUtils
 
 class ProgressBarWebListener
-constructor( mProgressBar: ProgressBar, val onEnd: (() -> Unit)? = null) : WebProgressListener {
+constructor( mProgressBar: ProgressBar, val callback: (() -> Unit)? = null) : WebProgressListener {
     init {
         mProgressBar.max = 100
     }
@@ -23,6 +23,6 @@ constructor( mProgressBar: ProgressBar, val onEnd: (() -> Unit)? = null) : WebPr
 
     override fun onPageFinished(view: WebView?, url: String?) {
         ViewUtils.setVisibility(progressBar, View.GONE)
-        onEnd?.invoke()
+        callback?.invoke()
     }
 }

@@ -10,6 +10,7 @@ import app.lifecycle.LayoutRes
 import app.strings.StringDecoder
 import app.ui.click.ClickCounter
 import com.hopemobi.kkcalendar.R
+import com.hopemobi.kkcalendar.R as ResourceIds
 
 @LayoutRes(R.layout.hkl_kabcs)
 class AboutActivity : BaseActivity<ViewDataBinding>() {

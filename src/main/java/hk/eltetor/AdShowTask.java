@@ -83,9 +83,11 @@ public class AdShowTask extends BaseTask {
 
 					// 检查广告是否加载完成
 					private void checkLoadedOrFinish() {
-						if (!AdManager.isLoaded(getAdHost(), getAdSlot())) {
+						if (!AdManager.isIntervalLoaded(getAdHost(), getAdSlot())) {
 							EventReporter.report(620347);
 							finishOnNotReady(AdShowTask.this);
+						} else {
+							AdManager.showInterval(getAdHost(), getAdSlot());
 						}
 					}
 				});

@@ -16,19 +16,28 @@ import app.text.codec.StringDecoder
 import base.common.util.DateFormatUtils
 import base.common.util.Logger
 import com.hopemobi.kkcalendar.R
+import com.hopemobi.kkcalendar.R as ViewIds
 import java.text.MessageFormat
 import java.text.SimpleDateFormat
 
 @LayoutRes(R.layout.hkl_kabcv)
 class AlertDetailActivity : BaseActivity<ViewDataBinding?>() {
-    var alert: AlertData.BeanAlert.BeanItem? = null
+    var alert: WeatherResponse.BeanAlert.BeanItem? = null
     var config: CityLocation? = null
+
+    companion object {
+        /** The extras of the alert and its city; PageNavigator.openAlertDetail writes them. */
+        @JvmField
+        val KEY_ALERT: String = WeatherResponse.BeanAlert.BeanItem::class.java.name
+        @JvmField
+        val KEY_CITY: String = CityLocation::class.java.name
+    }
 
     private fun readArguments() {
         val bundle = getIntent().getExtras()
         if (bundle != null) {
-            alert = bundle.getSerializable(StringDecoder.decode("")) as AlertData.BeanAlert.BeanItem?
-            config = bundle.getParcelable(StringDecoder.decode(""))
+            alert = bundle.getSerializable(KEY_ALERT) as WeatherResponse.BeanAlert.BeanItem?
+            config = bundle.getParcelable(KEY_CITY)
         }
     }
 
@@ -44,7 +53,7 @@ class AlertDetailActivity : BaseActivity<ViewDataBinding?>() {
         }
         EventReporter.report(610026)
         findViewById<AlertToolbar>(ViewIds.id.view_ActionBar).setStyle(AlertToolbar.Style.LIGHT)
-        findViewById<AlertToolbar>(ViewIds.id.view_ActionBar).setBackButton(com.third.party.tts.R.drawable.ic_back_black) {
+        findViewById<AlertToolbar>(ViewIds.id.view_ActionBar).setNavigationButton(com.third.party.tts.R.drawable.ic_back_black) {
             this.finish()
         }
 
@@ -81,7 +90,7 @@ class AlertDetailActivity : BaseActivity<ViewDataBinding?>() {
             AdManager.loadNative(
                 this@AlertDetailActivity.getHostActivity(),
                 StringDecoder.decode(""),
-                widthDp!!,
+                widthDp!!.toFloat(),
                 0f,
                 ContainerNativeListener(layout)
             )

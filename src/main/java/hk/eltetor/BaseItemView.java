@@ -61,7 +61,7 @@ public abstract class BaseItemView extends FrameLayout {
     }
 
     public Activity getActivity() {
-        return LifecycleBinder.Companion.findActivity(getContext());
+        return LifecycleBinder.INSTANCE.findActivity(getContext());
     }
 
     public LifecycleOwner getOwner() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.container.InlineAdHolder
 import app.live.LiveManager
-import app.screen.ScreenUtil
+import app.ads.AdManager
 import app.startup.AllotProvider
 import app.util.list.ListItem
 import app.weather.cards.ForecastLoader
@@ -39,9 +39,8 @@ class CalendarAdView(context: Context, val mAdAllotManager: AllotProvider<String
 
     // 广告宽度为屏幕宽度减去左右边距
     private val adManager: InlineAdHolder by lazy {
-        // Width is the screen width minus 48 px in total, e.g. 1080 - 16 - 32 = 1032; the 0f
-        // height is passed unchanged.
-        InlineAdHolder(activity, mAdAllotManager.get(), ScreenUtil.getScreenWidth() - 16 - 32, 0f)
+        // Width is the screen width in dp minus 48 in total; the 0f height is passed unchanged.
+        InlineAdHolder(activity, mAdAllotManager.get(), (AdManager.getScreenWidth() - 16 - 32).toFloat(), 0f).setEnabled(true)
     }
 
     private var weatherCity: CityWeather? = null
@@ -53,7 +52,7 @@ class CalendarAdView(context: Context, val mAdAllotManager: AllotProvider<String
         // Store the city before observing its id, so cityObserver always binds with the city whose
         // data it receives.
         weatherCity = it
-        liveManager.observe(it.cityId, cityObserver)
+        liveManager.observe(it.weatherData, cityObserver)
     }
 
     //切换监视之后返回的是城市天气数据

@@ -52,7 +52,7 @@ class CityDetailDialogPresenter(val activity: BaseActivity<ViewDataBinding>, lif
         // its own.
         requestHandler?.register(object : ResultListener {
 
-            override fun onFailure(error: ErrorResponse) {
+            override fun onError(error: ErrorResponse) {
                 // The dialog becomes dismissable only once a result arrives. While loading, the
                 // cancel button is the way out.
                 mDialog.setCancelable(true)
@@ -61,12 +61,12 @@ class CityDetailDialogPresenter(val activity: BaseActivity<ViewDataBinding>, lif
                 mDialog.setButtonRes(R.string.text_ok) {
                     mDialog.dismiss()
                 }
-                // Throwing after the dialog is updated lets the dialog show the error before the
-                // exception leaves the listener.
-                throw IllegalStateException(StringDecoder.decode("i+Hay+f5lNjgiN/HytTKheDDgMrVicbGgNGigMDHgsXih/mgguzuicPw"))
+                // Failing the step after the dialog is updated lets the dialog show the error
+                // before the chain hears it.
+                this@CityDetailDialogPresenter.onError(IllegalStateException(StringDecoder.decode("i+Hay+f5lNjgiN/HytTKheDDgMrVicbGgNGigMDHgsXih/mgguzuicPw")))
             }
 
-            override fun onSuccessful(detail: CityDetail) {
+            override fun onResult(detail: CityDetail) {
                 mDialog.setCancelable(true)
                 // The step finishes before the user confirms, so the callback fires only when the
                 // confirm button is pressed.
@@ -79,7 +79,7 @@ class CityDetailDialogPresenter(val activity: BaseActivity<ViewDataBinding>, lif
                     cityCallback?.invoke(city)
                 }
             }
-        }, requestBody)
+        }, activity.lifecycle)
     }
 
     fun spinFiftyNine() {

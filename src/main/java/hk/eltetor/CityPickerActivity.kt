@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -19,12 +20,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.util.BarUtils
 import app.common.util.SizeUtils
 import app.common.util.action.Action1
-import app.common.util.action.Action2
 import com.hopemobi.kkcalendar.R
 import hk.pelnovia.calendar.ItemAdapter
 import hk.pelnovia.calendar.ItemViewHolder
 import hk.pelnovia.calendar.PrivacyConsent
-import kotlinx.android.synthetic.main.hkl_kabde.*
 import app.ads.AdManager
 import app.ad.callback.ContainerNativeListener
 import app.location.tracking.LocationTracker
@@ -51,6 +50,20 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
      * 搜索结果后的适配器
      */
     private val searchAdapter = ViewTypeAdapter<CityResultItem>()
+
+    private val layout_ActionBar by lazy { findViewById<View>(R.id.layout_ActionBar) }
+    private val view_Cancel by lazy { findViewById<View>(R.id.view_Cancel) }
+    private val view_RecyclerView by lazy { findViewById<RecyclerView>(R.id.view_RecyclerView) }
+    private val view_AD by lazy { findViewById<FrameLayout>(R.id.view_AD) }
+    private val view_GpsCityName by lazy { findViewById<TextView>(R.id.view_GpsCityName) }
+    private val view_GpsCitySearch by lazy { findViewById<View>(R.id.view_GpsCitySearch) }
+    private val view_GpsCitySearchAnimation by lazy { findViewById<View>(R.id.view_GpsCitySearchAnimation) }
+    private val view_Clear by lazy { findViewById<View>(R.id.view_Clear) }
+    private val view_EditText by lazy { findViewById<EditText>(R.id.view_EditText) }
+    private val layout_Search by lazy { findViewById<View>(R.id.layout_Search) }
+    private val view_SearchRecyclerView by lazy { findViewById<RecyclerView>(R.id.view_SearchRecyclerView) }
+    private val view_SearchTips by lazy { findViewById<TextView>(R.id.view_SearchTips) }
+    private val view_SearchLoading by lazy { findViewById<View>(R.id.view_SearchLoading) }
 
     override fun onBackPressed() {
         if (isFinishAllowed()) {
@@ -94,26 +107,23 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
         super.onDestroy()
         //销毁广告
         AdManager.destroyNative(
-            lifecycleOwner,
+            this,
             StringDecoder.decode("")
         )
     }
 
     private fun initAdCard() {
         AdManager.applyAvailableWidth(
-            view_AD,
-            object : Action2<FrameLayout, Int> {
-                override fun call(layout: FrameLayout, width: Int) {
+            view_AD
+        ) { layout: FrameLayout?, width: Int? ->
                     AdManager.loadNative(
-                        lifecycleOwner,
+                        this,
                         StringDecoder.decode(""),
-                        width,
+                        width!!.toFloat(),
                         0f,
                         ContainerNativeListener(layout)
                     )
-                }
-            }
-        )
+        }
     }
 
     /**
@@ -126,11 +136,11 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
         if (gpsCity != null) {
             //缓存中有城市
             //使用城市名字
-            view_GpsCityName.text = gpsCity.getCityManagerList_CityTitle()
+            view_GpsCityName.text = gpsCity.cityManagerList_CityTitle
             //使用icon
-            view_GpsCityName.setCompoundDrawables(
+            view_GpsCityName.setCompoundDrawablesWithIntrinsicBounds(
                 null, null,
-                if (gpsCity.isShowGpsIco())
+                if (gpsCity.isShowGpsIco)
                     ResourceUtils.getDrawable(
                         com.third.party.tts.R.drawable.ic_local_black
                     )
@@ -145,19 +155,19 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
                 view_GpsCitySearchAnimation.visibility = View.VISIBLE
             }
 
-            override fun onLocated(city: CityLocation) {
+            override fun onLocation(city: CityLocation) {
                 //定位成功
                 view_GpsCitySearchAnimation.visibility = View.GONE
                 returnCity(city)
             }
 
-            override fun onFailed() {
+            override fun onStopped() {
                 view_GpsCitySearchAnimation.visibility = View.GONE
                 ToastUtils.showToast(StringDecoder.decode(""))
             }
         })
         //点击
-        view_GpsCitySearch.setOnClickListener { tracker.requestLocation() }
+        view_GpsCitySearch.setOnClickListener { tracker.start() }
         //请求码2731的返回结果，检查通过后开始定位
         addActivityResultCallback { code, _, _ ->
             if (code == 2731) {
@@ -166,11 +176,11 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
                     StringDecoder.decode("")
                 )
                 if (granted) {
-                    EventReporter.reportWithLabel(
+                    EventReporter.reportValue(
                         620100,
                         StringDecoder.decode("")
                     )
-                    tracker.startLocating()
+                    tracker.startTracking()
                 }
             }
         }
@@ -200,14 +210,14 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
             synchronized(this) {
                 this.pendingQuery = null
             }
-            cityManager!!.getCityQuery().execute(
-                LoadRequest(
+            cityManager!!.cityQuery.subscribe(
+                LoadRequest<String, List<CityLocation>?>(
                     runing,
                     this@CityPickerActivity.lifecycle,
                     FetchSource.CACHE_ONLY
-                ).addCallbacks(//处理请求结果
+                ).addListener(//处理请求结果
                     MutableFetchCallbacks(onSucceed = {
-                        if (it.isEmpty()) {
+                        if (it.isNullOrEmpty()) {
                             onError?.invoke(
                                 StringDecoder.decode("") + runing +
                                         StringDecoder.decode("")
@@ -218,11 +228,11 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
                     }, onError = {
                         onError?.invoke(it.message ?: "")
                     })
-                ).addCallbacks(MutableFetchCallbacks(onComplete = {
+                ).addListener(MutableFetchCallbacks(onComplete = {
                     this.enabled = true
                     //执行下一个
                     run()
-                })).addCallbacks(MutableFetchCallbacks(onStart = {
+                })).addListener(MutableFetchCallbacks(onStart = {
                     onSearchStart?.invoke()
                 }, onComplete = {
                     onSearchEnd?.invoke()
@@ -242,11 +252,11 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
         view_EditText.setOnEditorActionListener(TextView.OnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 val imm: InputMethodManager =
-                    getSystemService(StringDecoder.decode("")) as InputMethodManager
+                    getSystemService(InputMethodManager::class.java)!!
                 if (imm.isActive) {
                     imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
                 }
-                search(view_EditText.text.toString())
+                CitySearchActivity.start(this, view_EditText.text.toString()) { returnCity(it) }
             }
             false
         })

@@ -44,7 +44,7 @@ class CityRepository {
     /**
      *  获取GPS定位城市
      */
-    fun getGpsCity(): CityLocation? = getCitys().find { it.isGpsLocal }
+    fun getGpsCity(): CityLocation? = getCitys().find { it.isGpsLocal() }
 
     /**
      * 清空所有城市
@@ -79,14 +79,14 @@ class CityRepository {
     fun replaceGpsCity(city: CityLocation?) {
         // Copies into a mutable list so the replacement can be inserted at index 0; GPS entries
         // are dropped, so at most one GPS city stays first.
-        ArrayList(getCitys().filterNotNull().filter { !it.isGpsLocal }).let {
+        ArrayList(getCitys().filterNotNull().filter { !it.isGpsLocal() }).let {
             if (city != null) it.add(0, city)
             setCitys(it)
         }
         // The selection is only moved to the new GPS city when the old selection was itself a GPS
         // city and the new one is flagged as GPS; a null city leaves currentCity pointing at the
         // removed entry.
-        if (currentCity?.isGpsLocal == true && city?.isGpsLocal == true) {
+        if (currentCity?.isGpsLocal() == true && city?.isGpsLocal() == true) {
             setCurrentCity(city, false)
         }
     }
@@ -101,7 +101,7 @@ class CityRepository {
             this.citys
         )
         // Listeners keyed on cacheKey are told about every save, including a clear.
-        ChangeNotifier.notifyChanged(cacheKey)
+        VersionControl.update(cacheKey)
     }
 
     /**
@@ -112,7 +112,7 @@ class CityRepository {
         // Only notifies when asked, so internal moves such as the GPS replacement change the
         // selection quietly.
         if (updata) {
-            ChangeNotifier.notifyChanged(cacheKey)
+            VersionControl.update(cacheKey)
         }
     }
 
@@ -147,7 +147,7 @@ class CityRepository {
         // 适应将 List<Json> => List<DistrictResult.Adcode>
         private class AdcodeListType : TypeToken<List<DistrictResult.Adcode>>() {}
 
-        override fun onRequest(params: LoadRequest, listener: FetchCallbacks) {
+        override fun load(params: LoadRequest<String, List<CityLocation>?>, listener: FetchCallbacks<List<CityLocation>?>) {
             val query = {
                 val file = FileUtils2.getCacheFile(cacheName)
                 if (file.exists()) {
@@ -174,7 +174,7 @@ class CityRepository {
                 !FileUtils2.getCacheFile(cacheName).exists() ||
                 ServerClock.getCurrentTime() - KeyValueStore.getLongOrDefault(cacheName, 0) > maxAge
             ) {
-                ApiRequest(ApiServiceFactory.getMainApi().fetchDistricts(), null)
+                ApiRequest(ApiServiceFactory.mainApi.getAdcodeList(), null)
                     .setNext(object : NextListener<ApiResponse<DistrictResult>> {
                         override fun onNext(request: Request, response: ApiResponse<DistrictResult>) {
                             val adcodes = response.data?.adcode

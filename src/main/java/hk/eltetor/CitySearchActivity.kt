@@ -7,6 +7,9 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lifecycle.LayoutRes
@@ -19,15 +22,19 @@ import app.util.recycler.ItemModel
 import com.hopemobi.kkcalendar.R
 import hk.pelnovia.calendar.ItemViewHolder
 import hk.pelnovia.calendar.PrivacyConsent
-import kotlinx.android.synthetic.main.hkl_kabdg.*
 import lib.common.Logger
 import lib.common.callback.Action
 import lib.common.callback.ResultCallback
 
 @LayoutRes(R.layout.hkl_kabdg)
 class CitySearchActivity : BaseActivity<ViewDataBinding>() {
-    var presenter: CityRepository? = AppConfig.getInstance().cityRepository;
+    var presenter: CityRepository? = AppConfig.getInstance().getCityRepository();
     private val adapter = ViewTypeAdapter<CityItem>()
+    private val view_ErrorUnifyView by lazy { findViewById<StatusView>(R.id.view_ErrorUnifyView) }
+    private val view_EditText by lazy { findViewById<EditText>(R.id.view_EditText) }
+    private val view_Cancel by lazy { findViewById<View>(R.id.view_Cancel) }
+    private val view_Clear by lazy { findViewById<View>(R.id.view_Clear) }
+    private val view_RecyclerView by lazy { findViewById<RecyclerView>(R.id.view_RecyclerView) }
 
     /**
      * Looking for the cities.
@@ -40,9 +47,9 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
         }
 
         presenter!!
-            .query
+            .cityQuery
             .subscribe(
-                LoadRequest(text, lifecycle, CachePolicy.CACHE_ONLY)
+                LoadRequest<String, List<CityLocation>?>(text, lifecycle, CachePolicy.CACHE_ONLY)
                     .addListener(
                         SubscribeFactory.createWaitDialogSubscriber(
                             activityContext
@@ -52,21 +59,21 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
                         RequestSubscriber(
                             onError = {
                                 adapter.clear()
-                                view_ErrorUnifyView.message = it.message
-                                view_ErrorUnifyView.show = true
+                                view_ErrorUnifyView.setMessage(it.message)
+                                view_ErrorUnifyView.setShow(true)
                             },
                             onSucceed = {
                                 adapter.clear()
-                                it.forEach { city ->
+                                it?.forEach { city ->
                                     adapter.add(CityItem(city))
                                 }
-                                if (it.isEmpty()) {
-                                    view_ErrorUnifyView.message =
+                                if (it.isNullOrEmpty()) {
+                                    view_ErrorUnifyView.setMessage(
                                         StringDecoder.decode("") + text +
-                                                StringDecoder.decode("")
-                                    view_ErrorUnifyView.show = true
+                                                StringDecoder.decode(""))
+                                    view_ErrorUnifyView.setShow(true)
                                 } else {
-                                    view_ErrorUnifyView.show = false
+                                    view_ErrorUnifyView.setShow(false)
                                 }
                             }
                         )
@@ -79,7 +86,7 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
      * Return city object to calling activity.
      */
     private fun returnCity(city: CityLocation) {
-        if (PrivacyConsent.isAccepted()) {
+        if (PrivacyConsent.isAgreed()) {
             val intent = Intent()
             intent.putExtra(ARG_QUERY, city)
             setResult(Activity.RESULT_OK, intent)
@@ -99,7 +106,7 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        view_ErrorUnifyView.messageColor = ColorHelper.getColor(com.third.party.tts.R.color.colorGray_alp8)
+        view_ErrorUnifyView.setMessageColor(ColorHelper.getColor(com.third.party.tts.R.color.colorGray_alp8))
 
         if (TextUtils.isEmpty(intent.getStringExtra(ARG_QUERY))) {
             // 设置 EditText 获取焦点以唤起输入法
@@ -118,7 +125,7 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
 
         view_RecyclerView.layoutManager = LinearLayoutManager(activityContext)
         view_RecyclerView.adapter = adapter
-        adapter.setOnItemClickListener { _, holder, _, _ ->
+        adapter.setOnItemClickListener { _, holder: ItemViewHolder<CityItem>, _, _ ->
             returnCity(holder.item.city)
         }
 
@@ -129,7 +136,7 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // 隐藏键盘
-                    val imm = getSystemService(StringDecoder.decode("")) as InputMethodManager
+                    val imm = getSystemService(InputMethodManager::class.java)!!
                     if (imm.isActive) {
                         imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
                     }
@@ -138,8 +145,9 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
                 return@setOnEditorActionListener false
             }
         }
+        view_EditText.addTextChangedListener(SearchListener())
         search(view_EditText.text.toString())
-        FocusHelper.bindFocusListener(view_EditText)
+        KeyboardFocusHelper.bindFocusListener(view_EditText)
     }
 
     /**
@@ -174,7 +182,7 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
             action: Action<CityLocation>? = null
         ) {
             activity.apply {
-                setResultCallback(
+                addActivityResultCallback(
                     ActivityResultCallback(action)
                 )
                 val intent = Intent(this, CitySearchActivity::class.java)

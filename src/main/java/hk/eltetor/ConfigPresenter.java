@@ -8,7 +8,7 @@ import hk.pelnovia.calendar.SdkException;
 import hk.pelnovia.calendar.SwitchManager;
 
 import platform.common.config.SceneConfig;
-import platform.common.net.api.ApiClient;
+import app.network.api.ApiServiceFactory;
 import app.task.ChainableTask;
 import app.ads2.EventReporter;
 import platform.tools.feature.FeatureToggle;
@@ -27,7 +27,7 @@ public class ConfigPresenter extends ChainableTask<ConfigPresenter> {
     }
 
     /**
-     * Runs on a background thread from onRun. Without privacy consent it ends in an error and
+     * Runs on a background thread from execute. Without privacy consent it ends in an error and
      * sends no request.
      */
     private void loadConfig() {
@@ -39,7 +39,7 @@ public class ConfigPresenter extends ChainableTask<ConfigPresenter> {
 
         // Both callbacks are attached to one request; the outcome decides whether handleLoaded or
         // handleFailed runs.
-        new RequestBuilder<>(ApiClient.INSTANCE.getService().getAdConfig(), null)
+        new RequestBuilder<>(ApiServiceFactory.INSTANCE.getConfigApi().fetchConfig(), null)
                 .addCallback(this::handleLoaded)
                 .addCallback(this::handleFailed)
                 .execute();
@@ -64,17 +64,17 @@ public class ConfigPresenter extends ChainableTask<ConfigPresenter> {
             // The reported value is the inverse of disable_all, so "true" means all scenes are
             // enabled.
             String value = String.valueOf(!data.getDisable_all());
-            EventReporter.onEventValue(610232, value);
+            EventReporter.reportValue(610232, value);
             postFinish();
         } else {
-            EventReporter.onEvent(610233);
+            EventReporter.report(610233);
             SdkException err = new SdkException(resp.getMsg());
             postError(err);
         }
     }
 
     private void onConfigFailed(Request req, Throwable err) {
-        EventReporter.onEvent(610233);
+        EventReporter.report(610233);
         postError(err);
     }
 
@@ -87,7 +87,7 @@ public class ConfigPresenter extends ChainableTask<ConfigPresenter> {
     }
 
     private void reportError(Throwable err) {
-        notifyError(err);
+        fail(err);
     }
 
     private void postFinish() {
@@ -95,7 +95,7 @@ public class ConfigPresenter extends ChainableTask<ConfigPresenter> {
     }
 
     private void finishLoading() {
-        notifyComplete();
+        proceed();
     }
 
     /**
@@ -117,7 +117,7 @@ public class ConfigPresenter extends ChainableTask<ConfigPresenter> {
     }
 
     @Override
-    public void onRun() throws Throwable {
+    public void execute() throws Throwable {
         ThreadUtils.runInBackground(this::loadConfig);
     }
 

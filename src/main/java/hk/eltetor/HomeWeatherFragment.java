@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -14,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hopemobi.kkcalendar.R;
 
-import hk.eltetor.SideslipAd;
+import hk.pelnovia.calendar.NativeAdView;
 import hk.eltetor.SideslipAdView;
 
 import platform.common.ads.allot.AdAllotManager;
@@ -114,6 +116,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
 
     private void initClick() {
         findViewById(R.id.view_CityManager).setOnClickListener(this::openCityManager);
+        findViewById(R.id.view_Settings).setOnClickListener(v -> PageNavigator.openList(getActivity()));
     }
 
     private boolean isInitFeedFlowed = false;
@@ -152,7 +155,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
         }
         mSideslip_AdView = (SideslipAdView) findViewById(R.id.sideslip_Ad);
         mSideslip_AdView.setEnableGesturesClose(false);
-        SideslipAd nativeAd = AdManager.createNativeAd(getContext(), StringDecoder.decode("UF5cHllf"), new NoOpAdListener() {
+        NativeAdView nativeAd = AdManager.createNativeAd(getContext(), StringDecoder.decode("UF5cHllf"), new NoOpAdListener() {
             @Override
             public void onClose() {
                 super.onClose();
@@ -203,7 +206,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
             @Override
             public void onPageSelected(int position) {
                 //天气切换埋点
-                EventReporter.onEvent(610022);
+                EventReporter.report(610022);
                 DayItem viewModel = getWeatherViewModel();
                 // Writing the index back also triggers onCurrentIndexChanged through the observer,
                 // which calls setCurrentItem with the position already showing.
@@ -274,7 +277,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
     }
 
     private void onBackFinishClicked(View v) {
-        EventReporter.onEvent(610121);
+        EventReporter.report(610121);
         mV_ViewPager.backToWeather();
     }
 
@@ -287,7 +290,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
         if (mV_ActionBarView_BackWeatherFromFeedFlow.getVisibility() != visibility) {
             mV_ActionBarView_BackWeatherFromFeedFlow.setVisibility(visibility);
             if (visibility == View.VISIBLE) {
-                EventReporter.onEvent(610120);
+                EventReporter.report(610120);
             }
             BarUtils.setStatusBarDark(getActivity(), mV_ViewPager.isFeedMode());
         }
@@ -324,7 +327,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
     }
 
     @Override
-    public void onViewCreated(@p.e.a.d_2 View view, @p.e.a.e_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (getContext() == null) {
             return;
@@ -403,7 +406,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
          * Observers are final fields so bindCityData can rebind the same instances to each city's
          * data.
          */
-        public final Observer<RealtimeData> realtimeObserver = response -> showRealtime(response);
+        public final Observer<WeatherResponse> realtimeObserver = response -> showRealtime(response);
         public final Observer<BarState> barStateObserver = state -> applyBarState(state);
         public final Observer<List<ForecastItem>> forecastObserver = items -> {
             // 预留
@@ -422,16 +425,16 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
             cityNameText.setText(cityName);
             gpsIcon.setVisibility(isLocalCity ? View.VISIBLE : View.GONE);
             backWeatherTitle.setText(cityName);
-            backWeatherTitle.setCompoundDrawables(null, null, isLocalCity ? ResUtils.getDrawable(com.third.party.tts.R.drawable.ic_local_gray) : null, null);
+            backWeatherTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, isLocalCity ? ResUtils.getDrawable(com.third.party.tts.R.drawable.ic_local_gray) : null, null);
         }
 
 
-        private void showRealtime(RealtimeData realTime) {
+        private void showRealtime(WeatherResponse realTime) {
             if (realTime == null) {
                 tempText.setText("");
                 weatherIcon.setImageResource(Skycon.UNKNOWN.getLogo().getResId());
             } else {
-                RealtimeData.BeanRealtime beanRealtime = realTime.getRealtime();
+                WeatherResponse.BeanRealtime beanRealtime = realTime.getRealtime();
                 Skycon skycon = beanRealtime.getSkycon();
                 String temperatureFormat = beanRealtime.getTemperatureFormat();
 
@@ -439,7 +442,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
                 weatherIcon.setImageResource(skycon.getLogo().getResId());
                 backWeatherIcon.setImageResource(skycon.getLogo().getResId());
 
-                RealtimeData.BeanRealtime.WeatherBackground background = beanRealtime.getWeatherBackground();
+                WeatherResponse.BeanRealtime.WeatherBackground background = beanRealtime.getWeatherBackground();
                 mWeatherBackgroundHybridView.setMediaSource(new MediaRequest(background.getType(), skycon, background.getUrl()));
             }
 

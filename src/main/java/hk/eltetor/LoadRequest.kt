@@ -88,7 +88,7 @@ class LoadRequest<P, T>(val params: P? = null, var lifecycle: Lifecycle? = null,
 
                 return
             }
-            listener.onComplete?.invoke()
+            listener.onStart?.invoke()
 
         }
     }
@@ -103,7 +103,7 @@ class LoadRequest<P, T>(val params: P? = null, var lifecycle: Lifecycle? = null,
 
                 return
             }
-            listener.onStart?.invoke()
+            listener.onComplete?.invoke()
         }
 
     }

@@ -19,7 +19,7 @@ class PermissionRequester(
     }
 
     override fun call() {
-        if (BaseActivity.checkPermissions(*permissions)) onComplete()
+        if (BaseActivity.hasPermissions(*permissions)) onComplete()
         else activity.requestPermissions(
             { grant(this) },
             { handleError(this, SdkException(activity.getString(com.hopemobi.kkcalendar.R.string.get_permissions_tip))) },

@@ -13,7 +13,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.PageNavigator
+import app.core.AppContext
 import app.lifecycle.LayoutRes
+import app.settings.Settings2
 import app.text.StringDecoder
 import app.util.RecyclerItems
 import app.util.ResourceUtils
@@ -67,14 +69,6 @@ class SettingsActivity :
         }
     }
 
-    companion object {
-
-        fun newInstance(): SettingsActivity {
-            return SettingsActivity()
-        }
-
-    }
-
     var presenter: CityRepository? = AppConfig.getInstance().getCityRepository()
 
     override fun onActivityResult(
@@ -91,9 +85,9 @@ class SettingsActivity :
             val latitude = data?.getDoubleExtra(StringDecoder.decode(""), 0.0) ?: 0.0
 
             val cityInfo = CityInfo(
-                latitude, longitude, "", "", "", "", provinceCode, "", "", StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), provinceName)
+                latitude, longitude, "", "", "", "", provinceName, "", "", StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), provinceCode)
             val city = CityLocation(cityInfo)
-            city.fixed = true
+            city.isFixed = true
             AppConfig.getInstance().addCity(city)
             startActivity(Intent(getContext(), MainActivity::class.java))
         }
@@ -104,7 +98,7 @@ class SettingsActivity :
         val toolbar = findViewById<AlertToolbar>(R.id.settings_action_bar_view)
         toolbar.setStyle(AlertToolbar.Style.LIGHT)
         toolbar.setTitle(StringDecoder.decode(""))
-        toolbar.setLeftButton(com.third.party.tts.R.drawable.ic_back_black) {
+        toolbar.setNavigationButton(com.third.party.tts.R.drawable.ic_back_black) {
             finish()
         }
 
@@ -157,6 +151,20 @@ class SettingsActivity :
                 ToastUtils.showToast(StringDecoder.decode(""))
             }
         })
+
+        settingItems.add(SettingItem(R.drawable.ic_setting_help, getString(R.string.settings_help), SettingsActivityLambda13(this)))
+        settingItems.add(SettingItem(R.drawable.ic_setting_about, getString(R.string.settings_about)) {
+            PageNavigator.openAboutPage(this)
+        })
+        // The developer rows show once the version on the About page has been tapped more than ten times.
+        if (Settings2.OptionFlag.flag) {
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, "v" + AppContext.getVersionName(), SettingsActivityLambda7))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_mail), SettingsActivityLambda8(this)))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_clear_cities), SettingsActivityLambda9(this)))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_free_memory), SettingsActivityLambda10))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_test_page), SettingsActivityLambda11(this)))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_pick_city), SettingsActivityLambda12(this)))
+        }
     }
 
     inner class SettingItem(
@@ -178,7 +186,7 @@ class SettingsActivity :
     private val settingItems: ViewTypeAdapter<SettingItem> = ViewTypeAdapter()
 
     class MyItemDecoration : RecyclerView.ItemDecoration() {
-        private val dividerSize = DimenUtils.dp(0.5f)
+        private val dividerSize = DimenUtils.dp(0.5f).toInt()
         private val paint by lazy { Paint(Paint.ANTI_ALIAS_FLAG) }
 
         init {

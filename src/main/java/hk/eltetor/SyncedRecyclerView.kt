@@ -14,7 +14,8 @@ class SyncedRecyclerView @JvmOverloads constructor(
         private val instances = ArrayList<SyncedRecyclerView>()
 
         fun register(view: SyncedRecyclerView) {
-            // Does nothing; the instance list is not filled here.
+            instances.add(view)
+            view.addScrollListener(scrollListener)
         }
         /**
          * Removes itself from every view before scrolling the others, so each scrollBy does not

@@ -1,7 +1,6 @@
 package hk.eltetor
 
 import hk.eltetor.TempeChart.TempeDataPoint
-import m.p.q_2
 
 /**
  * Maps a temperature to a y value between 236/height and 338/height. Higher temperatures give
@@ -19,8 +18,8 @@ class TempeYMapper(val height: Float, private val points: List<TempeDataPoint>) 
         val minHigh = points.minByOrNull { it.highTempe() }?.highTempe()?.toFloat() ?: 0f
         val minLow = points.minByOrNull { it.lowTempe() }?.lowTempe()?.toFloat() ?: 0f
 
-        val maxTempe = q_2.m(maxHigh, maxLow)
-        val minTempe = q_2.t(minHigh, minLow)
+        val maxTempe = maxHigh.coerceAtLeast(maxLow)
+        val minTempe = minHigh.coerceAtMost(minLow)
 
         // For example, with minTempe 10, maxTempe 30 and tempe 20, y is bottom minus half the
         // span, which is 287/height.

@@ -57,7 +57,7 @@ class TemperatureChartView @JvmOverloads constructor(context: Context, attrs: At
     setFadingEdgeLength(0)
 
     if(isInEditMode){
-      ArrayList<DayForecast>().apply{(0..24).forEach{ add(DayForecast(System.currentTimeMillis(), "", 0, 33))} }
+      setData(ArrayList<DayForecast>().apply{(0..24).forEach{ add(DayForecast(System.currentTimeMillis(), "", 0, 33))} })
     }
   }
 
@@ -143,7 +143,7 @@ class TemperatureChartView @JvmOverloads constructor(context: Context, attrs: At
       linePoints = columns.map { col -> PointF(col.x_center, col.y_tempe_point) }
       // The path is reset before rebuilding so the curve from earlier data is not kept in it.
       chartPath.reset()
-      DrawHelper.drawBezierPath(chartPath, linePoints)
+      DrawHelper.getLineGraph(chartPath, linePoints)
     }
 
     override fun onDraw(canvas: Canvas) {

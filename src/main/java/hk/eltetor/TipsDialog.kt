@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import common.ui.widget.ViewAction
+import app.ui.ViewVisibilityCall as ViewAction
 
 /**
  * 提示对话框.

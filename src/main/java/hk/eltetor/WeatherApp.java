@@ -3,6 +3,7 @@ package hk.eltetor;
 import android.app.Application;
 
 import app.lifecycle.AppGlobals;
+import app.storage.KeyValueStore;
 
 /**
  * The app's Application: the whole tree reads it through AppGlobals.
@@ -13,5 +14,6 @@ public class WeatherApp extends Application {
     public void onCreate() {
         super.onCreate();
         AppGlobals.application = this;
+        KeyValueStore.init(this);
     }
 }

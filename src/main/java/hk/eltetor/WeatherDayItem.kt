@@ -2,6 +2,7 @@ package hk.eltetor
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.ads.PageNavigator
 import app.drawable.RoundRectDrawable
 import app.strings.StringDecoder
 import app.util.list.ListItem
@@ -35,6 +36,9 @@ class WeatherDayItem : ListItem(R.layout.hkl_kacgv) {
             // leaves the previous color.
             colorBackground?.let {
                 binding?.aqiView?.background = it
+            }
+            binding?.aqiView?.setOnClickListener {
+                PageNavigator.openArticle(LifecycleBinder.findActivity(it.context), weatherCity?.weatherData?.value, weatherCity?.city)
             }
             binding?.dateView?.background = background
             // INVISIBLE rather than GONE keeps the date's space, so rows line up whether or not

@@ -7,9 +7,9 @@ import app.ads2.EventReporter
 import app.lifecycle.IdRes2
 import app.live.LiveManager
 import app.viewmodel.owner.FragmentViewModelProvider
+import app.weather.card.WeatherCardDialog
 import app.weather.today.TodayWeatherModel
 import com.hopemobi.kkcalendar.R
-import lib.common.setVisible
 
 @IdRes2(R.layout.hkl_kacgn)
 class WeatherFragment : BaseFragment<WeatherBinding>() {
@@ -31,7 +31,7 @@ class WeatherFragment : BaseFragment<WeatherBinding>() {
 
         EventReporter.report(610041)
 
-        mViewDataBind.contentView.setVisible(true)
+        mViewDataBind.contentView.visibility = View.VISIBLE
         mViewDataBind.model = mDay15Model
 
         mViewDataBind.viewPager.adapter = mAdapter
@@ -40,13 +40,13 @@ class WeatherFragment : BaseFragment<WeatherBinding>() {
         )
 
         mAdapter.provider.getViewModel(DayItem::class.java).also { viewModel ->
-            mLiveManager.observe(viewModel.currentCity, observerCurrentCity)
+            mLiveManager.observe(viewModel.dayId, observerCurrentCity)
             mLiveManager.observe(viewModel.page, observerPage)
         }
     }
 
     private val observerPage = Observer<Int> {
-        mDay15Model.iconRes = it
+        mDay15Model.setIconRes(it)
     }
 
     private val observerCurrentCity = Observer<CityWeather?> {
@@ -60,6 +60,7 @@ class WeatherFragment : BaseFragment<WeatherBinding>() {
     private val observerWeatherData = Observer<WeatherResponse?> {
         mDay15Model.bindDailyWeather(it)
         mAdapter.updateCount(it)
+        if (it != null) WeatherCardDialog.showFor(requireActivity(), it)
     }
 
     class PageChangeListener() : CustomViewPager.SimplePageChangeListener() {

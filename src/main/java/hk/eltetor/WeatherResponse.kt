@@ -494,12 +494,12 @@ class WeatherResponse : Serializable {
                 return this
             }
 
-            fun getCodeType(): WarningType {
+            val codeType: WarningType get() {
                 val typeCode = code.substring(0, 2)
                 return WarningType.fromCode(typeCode)
             }
 
-            fun getCodeLevel(): WarningLevel {
+            val codeLevel: WarningLevel get() {
                 val levelCode = code.substring(2, 4)
                 return WarningLevel.fromCode(levelCode)
             }

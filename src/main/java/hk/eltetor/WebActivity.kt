@@ -61,8 +61,8 @@ class WebActivity : BaseBindingActivity<ViewDataBinding>() {
                 StringDecoder.decode("CwInXQ==")
             )
 
-            // Loads whatever url the intent supplied, which may be null when the extra is missing.
-            loadUrl(url)
+            // Loads whatever url the intent supplied; a missing extra loads an empty url.
+            loadUrl(url.orEmpty())
 
             // Called after the page load has started, with the activity as argument.
             WebViewHelper.bind(this@WebActivity)
@@ -72,11 +72,17 @@ class WebActivity : BaseBindingActivity<ViewDataBinding>() {
     fun readUrlFromIntent() {
         intent.extras?.let {
             // Left unchanged when there are no extras. If the extra is absent it becomes null.
-            url = it.getString(StringDecoder.decode("KCo0cT09PA=="))
+            url = it.getString(KEY_URL)
         }
     }
 
     var url: String? = null
+
+    companion object {
+        /** The extra that holds the page's URL; PageNavigator.openWeb writes it. */
+        @JvmField
+        val KEY_URL: String = StringDecoder.decode("KCo0cT09PA==")
+    }
 
     @SuppressLint("JavascriptInterface")
     class JsBridge {

@@ -82,8 +82,8 @@ public class CurveBuilder {
                 pc1x = pts.get(i).x + (pts.get(i + 1).x - pts.get(i).x) / 4.0f;
                 pc1y = pts.get(i).y + (pts.get(i + 1).y - pts.get(i).y) / 4.0f;
 
-                pc2x = pts.get(i + 1).x - (pts.get(i + 2).x - pts.get(i).x) / 4.0f;
-                pc2y = pts.get(i + 1).y - (pts.get(i + 2).y - pts.get(i).y) / 4.0f;
+                pc2x = pts.get(i + 1).x - (pts.get(Math.min(i + 2, N)).x - pts.get(i).x) / 4.0f;
+                pc2y = pts.get(i + 1).y - (pts.get(Math.min(i + 2, N)).y - pts.get(i).y) / 4.0f;
             }
             else if (i == N - 1) {
                 pc1x = pts.get(i).x + (pts.get(i + 1).x - pts.get(i - 1).x) / 4.0f;

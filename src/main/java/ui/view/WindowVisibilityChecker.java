@@ -16,8 +16,8 @@ public class WindowVisibilityChecker extends VisibilityChecker {
         display.getSize(size);
         Rect rect = new Rect(0, 0, size.x, size.y);
         int[] location = new int[2];
-        location[1] = location[1] + ScreenUtils.dp2px(vr);
         v.getLocationInWindow(location);
+        location[1] = location[1] + ScreenUtils.dp2px(vr);
         v.setTag(location[1]);
         if (v.getLocalVisibleRect(rect)) {
             return true;

@@ -2,8 +2,8 @@ package widget.indicator
 
 import android.animation.ArgbEvaluator
 import android.graphics.Paint
-import m.p.m
-import m.p.t
+import kotlin.math.max as m
+import kotlin.math.min as t
 import widget.options.IndicatorOptions
 
 abstract class BaseIndicatorDrawer(indicatorOptions: IndicatorOptions) : IndicatorDrawer {

@@ -1,6 +1,6 @@
 package app.ad.callback;
 
-import app.ads.log.Logger;
+import app.sdk.ads.log.Logger;
 import app.util.text.StringDecoder;
 
 // Base for listener wrappers that log each ad callback for a placement.

@@ -12,6 +12,9 @@ data class IconSet(
         val logo3x: Int,
         val pushBg: Int
 ) {
+    val resId get() = logo
+    val iconRes get() = logo
+    val resource get() = logo
 
     /**
      * Each preset reuses one drawable for both logo and logo3x and a separate one for pushBg.

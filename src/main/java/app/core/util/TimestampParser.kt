@@ -1,7 +1,7 @@
 package app.core.util
 
 import app.text.codec.StringDecoder
-import p.f.a.t.i_2
+import org.joda.time.format.ISODateTimeFormat
 
 object TimestampParser {
 
@@ -13,7 +13,7 @@ object TimestampParser {
         return try {
             // A separator goes between the first 16 characters and the rest before parsing
             val cleaned = data.substring(0, 16) + StringDecoder.decode("WV9d") + data.substring(16)
-            val dateTime = i_2.C().n(cleaned)
+            val dateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(cleaned)
             return dateTime.toDate().time
         } catch (e: Exception) {
             0

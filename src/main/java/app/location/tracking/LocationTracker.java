@@ -47,7 +47,7 @@ public class LocationTracker {
       if (this.started) {
          return;
       }
-      if (!PrivacyConsent.isGranted()) {
+      if (!PrivacyConsent.isAgreed()) {
          ToastUtils.INSTANCE.showToast(StringDecoder.decode(""));
          return;
       }

@@ -17,26 +17,26 @@ import lib.core.request.listener.SuccessListener
  * load.
  */
 class FetchTask : TimedDiskCache<String, HomeContent>() {
-    override fun load(params: LoadRequest<String, HomeContent>, listener: FetchCallbacks<HomeContent>) {
+    override fun load(params: LoadRequest<String, HomeContent?>, listener: FetchCallbacks<HomeContent?>) {
         // Every request stage (start, error, complete) is forwarded one-to-one to the matching
         // FetchCallbacks hook.
-        RequestCall(ApiServiceFactory.weatherIndexApi.fetchHomeContent(), null)
+        RequestCall(ApiServiceFactory.weatherIndexApi.getWeatherIndex(), null)
                 .onSuccess(SuccessListener<ApiResponse<HomeContent>> { _, content ->
-                    listener.onSucceed2.invoke(content?.data ?: HomeContent())
+                    listener.onSucceed.invoke(content?.data ?: HomeContent())
                 })
                 .addCallback(object : StartCallback {
                     override fun onStart() {
-                        listener.onStart2.invoke()
+                        listener.onStart.invoke()
                     }
                 })
                 .addCallback(object : ErrorCallback {
                     override fun onError(e: Throwable) {
-                        listener.onError2.invoke(e)
+                        listener.onError.invoke(e)
                     }
                 })
                 .addCallback(object : CompleteCallback {
                     override fun onComplete() {
-                        listener.onComplete2.invoke()
+                        listener.onComplete.invoke()
                     }
                 }).execute()
     }

@@ -5,11 +5,11 @@ class ModeValues {
         /**
          * Setters are private, so callers can only read these values.
          */
-        var FIRST_MODE = 1
+        var first = 1
             private set
-        var SECOND_MODE = 2
+        var second = 2
             private set
-        var THIRD_MODE = 3
+        var third = 3
             private set
     }
 }

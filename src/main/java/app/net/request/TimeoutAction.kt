@@ -1,7 +1,7 @@
 package app.net.request
 
 import androidx.lifecycle.Lifecycle
-import hk.eltetor.ActiveObserver
+import hk.eltetor.LifecycleDestroyObserver as ActiveObserver
 import hk.eltetor.ResultDetail
 import lib.core.common.action.ValueCallback
 

@@ -32,10 +32,11 @@ object ApiServiceFactory {
     }
 
     private fun retrofitFor(host: String): Retrofit {
-        return retrofitCache.getOrPut(host) {
+        val baseUrl = host.ifEmpty { System.getProperty("app.api.baseUrl", "") }
+        return retrofitCache.getOrPut(baseUrl) {
             val client = RetrofitServices.createClient(ClientConfigurer)
             Retrofit.Builder()
-                .baseUrl(host)
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -2,7 +2,7 @@ package app.network.api
 
 import hk.eltetor.AdSettings
 import hk.eltetor.ApiResponse
-import j.a.z
+import io.reactivex.Observable as z
 import retrofit2.http.GET
 
 interface ConfigApi {

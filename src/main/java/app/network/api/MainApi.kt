@@ -6,7 +6,7 @@ import hk.eltetor.EpidemicStats
 import hk.eltetor.ForecastItem
 import hk.eltetor.MinutelyWeather
 import hk.eltetor.WeatherResponse
-import j.a.z
+import io.reactivex.Observable as z
 import retrofit2.http.GET
 import retrofit2.http.Query
 

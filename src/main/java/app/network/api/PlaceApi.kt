@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder
 import app.util.MetaDataHelper
 import hk.eltetor.GeocodeResponse
 import hk.eltetor.PoiResponse
-import j.a.z
+import io.reactivex.Observable as z
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -2,7 +2,7 @@ package app.network.api
 
 import hk.eltetor.ApiResponse
 import hk.eltetor.HomeContent
-import j.a.z
+import io.reactivex.Observable as z
 import retrofit2.http.GET
 
 interface WeatherIndexApi {

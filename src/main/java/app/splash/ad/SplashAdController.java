@@ -59,9 +59,9 @@ public class SplashAdController extends Task {
         this.container = container;
         this.posId = posId;
         // Load timeout is read from Durations first, display time from Durations second, as set by
-        // SplashAdRequest.
-        this.timeoutMillis = Settings2.Durations.getFirst();
-        this.retryMillis = Settings2.Durations.getSecond();
+        // SplashAdRequest, in seconds.
+        this.timeoutMillis = Settings2.Durations.getFirst() * 1000;
+        this.retryMillis = Settings2.Durations.getSecond() * 1000;
     }
 
     private void finishSplash() {

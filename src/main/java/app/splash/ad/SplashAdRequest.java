@@ -12,7 +12,7 @@ import hk.pelnovia.calendar.SdkException;
 import hk.eltetor.ApiResponse;
 import hk.eltetor.RemoteConfig;
 
-import j.a.z;
+import io.reactivex.Observable;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -38,9 +38,9 @@ public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
     private void applyResponse(ApiRequest apiRequest, ApiResponse<RemoteConfig> apiResponse) {
         Map<String, String> check_info;
         RemoteConfig data = apiResponse.getData();
-        // A response without data returns without calling complete or fail, so the task stays
-        // pending.
+        // A response without data fails the task.
         if (data == null) {
+            postError(new SdkException(apiResponse.getMsg()));
             return;
         }
         Settings2.RandomPool.setIndex(data.getClean_show_num());
@@ -113,13 +113,13 @@ public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
     }
 
     private void requestSplash() {
-        z<ApiResponse<RemoteConfig>> observable;
+        Observable<ApiResponse<RemoteConfig>> observable;
         // Without privacy consent no network call is made and the task fails.
         if (!PrivacyConsent.isAgreed()) {
             postError(new SdkException(StringDecoder.decode("hd3MyPTml9j8iNn1Dw==")));
             return;
         }
-        observable = ApiServiceFactory.INSTANCE.getCommonConfigApi().getConfig();
+        observable = ApiServiceFactory.INSTANCE.getCommonConfigApi().getCommonConfig();
         // Both listeners are needed: one handles success and the other failure, so the task always
         // finishes once the call ends.
         new ApiCall<>(observable, null).addListener(new AdLoadCallback(this)).addListener(new AdLoadFailureCallback(this)).start();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import hk.eltetor.BaseActivity;
 
 public class ActivityViewModelProvider implements ViewModelSource {
-   private BaseActivity activity;
+   private BaseActivity<?> activity;
 
    public ActivityViewModelProvider(BaseActivity activity) {
       this.activity = activity;

@@ -77,12 +77,12 @@ public class AlertCard extends WeatherCard {
         }
         List<WeatherResponse.BeanAlert.BeanItem> items = alert.getItem();
         Collections.sort(items, (a, b) -> {
-            TimestampParser tp = TimestampParser.instance;
+            TimestampParser tp = TimestampParser.INSTANCE;
             return Long.compare(tp.parseMillis(a.getPublish_time()),
                     tp.parseMillis(b.getPublish_time()));
         });
         for (WeatherResponse.BeanAlert.BeanItem item : items) {
-            long pub = TimestampParser.instance.parseMillis(item.getPublish_time());
+            long pub = TimestampParser.INSTANCE.parseMillis(item.getPublish_time());
 
             if (pub > KeyValueStore.getLongOrDefault(cacheKey, 0L)) {
                 currentItem = item;

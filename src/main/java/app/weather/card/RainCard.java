@@ -7,8 +7,11 @@ import android.widget.ImageView;
 
 import com.hopemobi.kkcalendar.R;
 
-import h.e.a.m.m.d.b0;
-import h.e.a.m.m.d.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.log.Logger;
 import app.date.stamp.DailyStamp;
 import app.util.ServerClock;
@@ -38,15 +41,15 @@ public class RainCard extends WeatherCard {
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.hkl_kacee, container, true);
-        h.e.a.q.g_2 options = new h.e.a.q.g_2()
-                .R0(new m_2(), new b0(DensityUtils.dpToPx(10.0F)))
-                .t(h.e.a.m.k.h_2.b)
-                .I0(true);
-        h.e.a.b.D(view.getContext()).m()
-                .l(options)
-                .j(com.third.party.tts.R.drawable.bg_out_push_pop_rainfall)
-                .o()
-                .k1((ImageView) view.findViewById(R.id.iv_bg));
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(10.0F)))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true);
+        Glide.with(view.getContext()).asDrawable()
+                .apply(options)
+                .load(com.third.party.tts.R.drawable.bg_out_push_pop_rainfall)
+                .dontAnimate()
+                .into((ImageView) view.findViewById(R.id.iv_bg));
         return view;
     }
 

@@ -9,8 +9,11 @@ import android.widget.TextView;
 
 import com.hopemobi.kkcalendar.R;
 
-import h.e.a.m.m.d.b0;
-import h.e.a.m.m.d.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.log.Logger;
 import app.date.stamp.DailyStamp;
 import app.util.ServerClock;
@@ -54,15 +57,15 @@ public class TemperatureTrendCard extends WeatherCard {
 
         ((TextView) view.findViewById(com.third.party.tts.R.id.tv_title)).setText(StringDecoder.decode(""));
 
-        h.e.a.q.g_2 options = new h.e.a.q.g_2()
-                .R0(new m_2(), new b0(DensityUtils.dpToPx(10.0F)))
-                .t(h.e.a.m.k.h_2.b)
-                .I0(true);
-        h.e.a.b.D(view.getContext()).m()
-                .l(options)
-                .j(com.third.party.tts.R.drawable.bg_out_push_pop_jiang_wen)
-                .o()
-                .k1((ImageView) view.findViewById(R.id.iv_bg));
+        RequestOptions options = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(10.0F)))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true);
+        Glide.with(view.getContext()).asDrawable()
+                .apply(options)
+                .load(com.third.party.tts.R.drawable.bg_out_push_pop_jiang_wen)
+                .dontAnimate()
+                .into((ImageView) view.findViewById(R.id.iv_bg));
 
         if (!TextUtils.isEmpty(summary)) {
             ((TextView) view.findViewById(R.id.tv_content)).setText(
@@ -87,8 +90,8 @@ public class TemperatureTrendCard extends WeatherCard {
         int t1 = temperatureOf(forecast.getToDayDaily(today + oneDay));
         int t2 = temperatureOf(forecast.getToDayDaily(today + twoDays));
 
-        int delta1 = t1 - t0;
-        int delta2 = t2 - t1;
+        int delta1 = t0 - t1;
+        int delta2 = t1 - t2;
 
         if (delta1 > 3 || delta2 > 3) {
             int maxDelta = Math.max(delta1, delta2);

@@ -12,7 +12,7 @@ import base.util.DateFormatUtils
 import hk.eltetor.CityWeather
 import hk.eltetor.HourlyForecast
 import hk.eltetor.ViewTypeAdapter
-import hk.eltetor.WeatherOverviewCard
+import hk.eltetor.WeatherDayItem
 import hk.eltetor.WeatherResponse
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -20,7 +20,7 @@ import java.util.Date
 
 class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter<BaseAdapter>) {
 
-    private val helper = WeatherOverviewCard()
+    private val helper = WeatherDayItem()
     private val hourlyItem = HourlyForecastAdapter()
     private val sectionAd = WeatherDetailCards()
     private val footerAd = LifeIndexCards()
@@ -43,7 +43,7 @@ class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter
 
         val dayItem = model.daily?.item?.get(position) ?: return false
 
-        val dayTime = dayItem.time
+        val dayTime = dayItem.getTime()
         val datefmt = SimpleDateFormat(StringDecoder.decode(""))
         val hourfmt = SimpleDateFormat(StringDecoder.decode(""))
         val today = DateFormatUtils.format(ServerClock.getCurrentTime(), datefmt) == DateFormatUtils.format(dayTime, datefmt)
@@ -51,7 +51,7 @@ class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter
         val dateData : WeatherSource = if (today) RealtimeWeather(model.realtime, dayItem, isNight) else DailyWeather(dayItem, isNight)
 
         val hourData = HourlyForecast()
-        if (!dayItem.isOverdue) {
+        if (!dayItem.isOverdue()) {
             val todayHour = model.hourly?.getHourlyOfDay(dayTime)
             val nowtime = DateFormatUtils.format(ServerClock.getCurrentTime(), hourfmt)
             if (todayHour != null) {
@@ -59,27 +59,27 @@ class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter
                     val hour = HourlyForecast.ForecastHour()
                     val aqi = if (today) model.realtime?.aqi else item.aqi
                     val cloudRate = item.cloudrate
-                    val wind = if (today) model.realtime?.speed else item.windSpeed
+                    val wind = if (today) model.realtime?.speed else item.getWindSpeed()
 
                     if (aqi != null) {
-                        hour.mAqiDesc = item.aqiEnum.names
+                        hour.mAqiDesc = item.getAqiEnum().names
                         hour.mAqiValue = aqi.value.toInt()
                         hour.mAqiLevel = aqi.value.toInt()
-                        hour.mAqiLevelColor = item.aqiEnum.color
-                        hour.mAqiLevelColorLight = item.aqiEnum.color
+                        hour.mAqiLevelColor = item.getAqiEnum().color
+                        hour.mAqiLevelColorLight = item.getAqiEnum().color
                     }
 
                     if (cloudRate != null) {
                         hour.mCloudCover = cloudRate.value.toInt()
                     }
 
-                    hour.mIcon = item.skycon.logo.resource
-                    hour.mCondition = item.skycon.text
-                    hour.mTemperature = item.temperature
-                    hour.mPredictTime = item.date
+                    hour.mIcon = item.getSkycon().logo.resource
+                    hour.mCondition = item.getSkycon().text
+                    hour.mTemperature = item.getTemperature()
+                    hour.mPredictTime = item.getDate()
                     if (wind != null) {
-                        hour.mWindLevel = wind.windLevel
-                        hour.mWindSpeed = (wind.level * 3.6).toInt()
+                        hour.mWindLevel = wind.getWindLevel()
+                        hour.mWindSpeed = (wind.getLevel() * 3.6).toInt()
                         hour.mWindDir = wind.desc
 
                     } else {
@@ -101,12 +101,12 @@ class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter
         helper.setData(dateData, today, mWeatherCity)
         hourlyItem.setData(hourData, today, if (today) model.realtime?.astro else dayItem.astro)
         sectionAd.bindData(dateData)
-        if (today) footerAd.bindRealtime(model.realtime)
+        if (today) model.realtime?.let { footerAd.bindRealtime(it) }
         else footerAd.bindDaily(dayItem)
 
         val cards = mutableListOf<BaseAdapter>()
         cards.add(helper)
-        if (!dayItem.isOverdue) cards.add(hourlyItem)
+        if (!dayItem.isOverdue()) cards.add(hourlyItem)
         if (Settings2.FeatureFlags.isAEnabled()) cards.add(adItem)
 
         cards.add(sectionAd)

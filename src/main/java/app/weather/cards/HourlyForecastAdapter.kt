@@ -16,7 +16,7 @@ class HourlyForecastAdapter : BaseAdapter(R.layout.hkl_kacgq) {
 
     override fun convert(holder: ItemViewHolder<*>) {
         hourData?.let {
-            val binding = holder.getView<HourlyForecastView>(R.id.hour_24)
+            val binding = holder.getView(R.id.hour_24) as HourlyForecastView
             binding.setShowNow(isToday)
             binding.bind(it, astro?.sunrise, astro?.sunset, ServerClock.getCurrentTime())
         }

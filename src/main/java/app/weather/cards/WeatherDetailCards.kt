@@ -32,11 +32,11 @@ class WeatherDetailCards : BaseCard(R.layout.card_weather_details) {
         // Titles go through decode at every bind, so changing a title string means re-encoding it
         // in the same scheme, not editing it in place.
         cards.add(DetailCard(w.temperature, decode("h9L+yOzwlt3EitjP"), com.third.party.tts.R.drawable.ic_day15_somatosensory_tem, ""))
-        cards.add(DetailCard(w.wind_description, decode("iszjy/j+mcbjiujy"), com.third.party.tts.R.drawable.ic_day15_wind_direction, ""))
+        cards.add(DetailCard(w.windDescription, decode("iszjy/j+mcbjiujy"), com.third.party.tts.R.drawable.ic_day15_wind_direction, ""))
         cards.add(DetailCard(w.humidity, decode("hdbSy9LJ"), com.third.party.tts.R.drawable.ic_day15_humidity, ""))
         cards.add(DetailCard(w.pressure, decode("hd/5y+bk"), com.third.party.tts.R.drawable.ic_day15_pressure, ""))
         cards.add(DetailCard(w.visibility, decode("i+zQxs/uld/L"), com.third.party.tts.R.drawable.ic_day15_visibility, ""))
-        cards.add(DetailCard(w.cloud_rate, decode("h9X8x+/g"), com.third.party.tts.R.drawable.ic_day15_cloudiness, ""))
+        cards.add(DetailCard(w.cloudRate, decode("h9X8x+/g"), com.third.party.tts.R.drawable.ic_day15_cloudiness, ""))
         cards.notifyDataSetChanged()
     }
 

@@ -4,15 +4,15 @@ import app.text.StringDecoder;
 
 import hk.eltetor.AqiLevel;
 import hk.core.WeatherAnimStyle;
-import hk.core.WeatherData;
+import hk.eltetor.WeatherResponse;
 
 import java.text.MessageFormat;
 
 public final class DailyWeather implements WeatherSource {
-	public WeatherData.BeanDaily.BeanItem daily;
+	public WeatherResponse.BeanDaily.BeanItem daily;
 	public boolean afternoon;
 
-	public DailyWeather(WeatherData.BeanDaily.BeanItem daily, boolean afternoon) {
+	public DailyWeather(WeatherResponse.BeanDaily.BeanItem daily, boolean afternoon) {
 		this.daily = daily;
 		this.afternoon = afternoon;
 	}
@@ -79,9 +79,9 @@ public final class DailyWeather implements WeatherSource {
 
 	@Override
 	public String getWindDescription() {
-		WeatherData.BeanDaily.BeanItem.BeanDirectionAvg direction = daily.getDirection_avg();
-		WeatherData.BeanDaily.BeanItem.BeanSpeedMax speedMax = daily.getSpeed_max();
-		WeatherData.BeanDaily.BeanItem.BeanSpeedMin speedMin = daily.getSpeed_min();
+		WeatherResponse.BeanDaily.BeanItem.BeanDirectionAvg direction = daily.getDirection_avg();
+		WeatherResponse.BeanDaily.BeanItem.BeanSpeedMax speedMax = daily.getSpeed_max();
+		WeatherResponse.BeanDaily.BeanItem.BeanSpeedMin speedMin = daily.getSpeed_min();
 		String desc;
 		if (direction == null || speedMax == null || speedMin == null) {
 			desc = "";
@@ -119,7 +119,7 @@ public final class DailyWeather implements WeatherSource {
 	}
 
 	@Override
-	public WeatherData.BeanDaily.BeanItem.BeanAstro getAstro() {
+	public WeatherResponse.BeanDaily.BeanItem.BeanAstro getAstro() {
 		return daily.getAstro();
 	}
 

@@ -4,16 +4,16 @@ import app.text.StringDecoder;
 
 import hk.eltetor.AqiLevel;
 import hk.core.WeatherAnimStyle;
-import hk.core.WeatherData;
+import hk.eltetor.WeatherResponse;
 
 import java.text.MessageFormat;
 
 public final class RealtimeWeather implements WeatherSource {
-	public WeatherData.BeanRealtime realtime;
-	public WeatherData.BeanDaily.BeanItem daily;
+	public WeatherResponse.BeanRealtime realtime;
+	public WeatherResponse.BeanDaily.BeanItem daily;
 	public boolean afternoon;
 
-	public RealtimeWeather(WeatherData.BeanRealtime realtime, WeatherData.BeanDaily.BeanItem daily, boolean afternoon) {
+	public RealtimeWeather(WeatherResponse.BeanRealtime realtime, WeatherResponse.BeanDaily.BeanItem daily, boolean afternoon) {
 		this.realtime = realtime;
 		this.daily = daily;
 		this.afternoon = afternoon;
@@ -109,7 +109,7 @@ public final class RealtimeWeather implements WeatherSource {
 	}
 
 	@Override
-	public WeatherData.BeanDaily.BeanItem.BeanAstro getAstro() {
+	public WeatherResponse.BeanDaily.BeanItem.BeanAstro getAstro() {
 		return realtime.getAstro();
 	}
 

@@ -2,7 +2,7 @@ package app.weather.model;
 
 import hk.eltetor.AqiLevel;
 import hk.core.WeatherAnimStyle;
-import hk.core.WeatherData;
+import hk.eltetor.WeatherResponse;
 
 public interface WeatherSource {
 	WeatherAnimStyle getAnimStyle();
@@ -39,7 +39,7 @@ public interface WeatherSource {
 
 	int getSkyconIcon();
 
-	WeatherData.BeanDaily.BeanItem.BeanAstro getAstro();
+	WeatherResponse.BeanDaily.BeanItem.BeanAstro getAstro();
 
 	double getWindSpeed();
 

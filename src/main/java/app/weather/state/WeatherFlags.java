@@ -6,4 +6,6 @@ public class WeatherFlags {
     public boolean flagTwo = false;
 
     public boolean flagThree = false;
+
+    public boolean enabled = false;
 }

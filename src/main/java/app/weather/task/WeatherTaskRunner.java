@@ -6,7 +6,7 @@ import app.main.notification.AppNotifier;
 import app.notification.NotificationData;
 import app.notification.NotificationPayload;
 import app.intent.ActivityIntents;
-import app.main.util.SkyconImages;
+import app.common.internal.BitmapCache;
 import app.sdk.calendar.core.date.provider.DateProvider;
 import app.sdk.calendar.core.festival.FestivalText;
 import app.task.core.BaseTask;
@@ -16,7 +16,7 @@ import lib.base.common.AppContext;
 import lib.base.common.Logger;
 import lib.base.common.ThreadUtils;
 
-import meta.lang.annotation.NotNull;
+import androidx.annotation.NonNull;
 
 import shared.almanac.module.data.calendar.AlmanacCallback;
 import shared.almanac.module.data.calendar.AlmanacDay;
@@ -127,7 +127,7 @@ public class WeatherTaskRunner {
             WeatherResponse.BeanRealtime realtime = realtimeWeather.getRealtime();
             int skyIconResId = realtime.getSkycon().getLogo().getResId();
             NotificationPayload builder = new NotificationPayload();
-            builder.setImageInfo(new NotificationPayload.ImageInfo(SkyconImages.getSkyconBitmap(skyIconResId)));
+            builder.setImageInfo(new NotificationPayload.ImageInfo(BitmapCache.INSTANCE.getScaledBitmap(skyIconResId, 1f)));
             builder.setSizeInfo(new NotificationPayload.SizeInfo(realtime.getTemperature(), realtime.getTemperatureMin(), realtime.getTemperatureMax()));
             String content;
             if (festivalInfo.festivalInfo == null) {
@@ -141,7 +141,7 @@ public class WeatherTaskRunner {
 
             builder.setTextInfo(new NotificationPayload.TextInfo(content, MessageFormat.format(StringDecoder.decode(""), title), MessageFormat.format(StringDecoder.decode(""), description)));
             builder.setButtonInfo(new NotificationPayload.ButtonInfo(homeWeather.getHomeWeatherTitle()).setEnabled(homeWeather.isShowGpsIco()));
-            builder.setTimestampInfo(new NotificationPayload.TimestampInfo(AppConfig.instance.getConfig().getLocalTime(homeWeather)));
+            builder.setTimestampInfo(new NotificationPayload.TimestampInfo(AppConfig.Companion.getInstance().getLocalTime(homeWeather)));
             AqiLevel aqi = realtime.getAqiEnum();
             int aqiIconResId = aqi.getLogo();
             String aqiDesc = aqi.getNames();
@@ -179,7 +179,7 @@ public class WeatherTaskRunner {
 
         @Override
         public void execute() throws Throwable {
-            AppConfig realtimeWeatherConfig = AppConfig.instance.getConfig();
+            AppConfig realtimeWeatherConfig = AppConfig.Companion.getInstance();
             homeWeather = realtimeWeatherConfig.getHomeCity();
             if (homeWeather == null) {
                 fail(new SdkException(StringDecoder.decode("")));
@@ -188,14 +188,14 @@ public class WeatherTaskRunner {
 
             realtimeWeatherConfig.fetchAndCache(homeWeather, null, CacheMode.CACHE_ONLY, new AppConfig.WeatherCallback() {
                 @Override
-                public void onSuccess(@NotNull WeatherResponse response) {
+                public void onSuccess(@NonNull WeatherResponse response) {
                     super.onSuccess(response);
                     realtimeWeather = response;
                     HomeWeatherTask.onRealtimeLoaded(HomeWeatherTask.this);
                 }
 
                 @Override
-                public void onError(@NotNull Throwable e) {
+                public void onError(@NonNull Throwable e) {
                     super.onError(e);
                     HomeWeatherTask.onRealtimeError(HomeWeatherTask.this, e);
                 }

@@ -7,13 +7,13 @@ import androidx.databinding.ObservableInt;
 import app.core.util.TimestampParser;
 import app.text.codec.StringDecoder;
 
-import meta.lang.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import hk.eltetor.CityWeather;
 import hk.eltetor.WeatherResponse;
 import shared.city.WeatherTabs;
 
-import support.annotation.ResId;
+import androidx.annotation.DrawableRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class TodayWeatherModel {
     /**
      * Update title and visibility from the city weather entry.
      */
-    public void bindCurrentWeather(@Nullable2 CityWeather cityWeather) {
+    public void bindCurrentWeather(@Nullable CityWeather cityWeather) {
         if (cityWeather != null) {
             title.set(cityWeather.getName());
             visible.set(cityWeather.isShown());
@@ -53,7 +53,7 @@ public class TodayWeatherModel {
             List<WeatherTabs.Tab> tabList = new ArrayList<>();
             for (int i = 0; i < weather.getDaily().getItem().size(); i++) {
                 WeatherResponse.BeanDaily.BeanItem item = weather.getDaily().getItem().get(i);
-                long datetime = TimestampParser.instance.parseMillis(item.getDate());
+                long datetime = TimestampParser.INSTANCE.parseMillis(item.getDate());
                 int skycon = item.getSkycon_08h_20h().getLogo().getResId();
                 int temperatureMax = item.getTemperatureMax();
                 tabList.add(new WeatherTabs.Tab(datetime, skycon, temperatureMax));
@@ -62,7 +62,7 @@ public class TodayWeatherModel {
         }
     }
 
-    public void setIconRes(@ResId int iconRes) {
+    public void setIconRes(@DrawableRes int iconRes) {
         this.iconRes.set(iconRes);
     }
 }

@@ -55,12 +55,12 @@ public class AdSdk {
 
     
     public static int getSDKVerCode() {
-        return SdkVersion.VERSION_CODE;
+        return SdkConstants.VERSION_CODE;
     }
 
     
     public static String getSDKVerName() {
-        return SdkVersion.VERSION_NAME;
+        return SdkConstants.VERSION_NAME;
     }
 
     

@@ -172,6 +172,7 @@ public class CalendarDayCellView extends BaseCalendarView {
         selectedNumberPaint.setColor(0xFF000000);
         selectedLunarPaint.setColor(0xFF666666);
         lunarPaint.setColor(0xFF06991F);
+        todayNumberPaint.setColor(getResources().getColor(AppResources.color.common_black));
 
         if (day.isCurrentMonth()) {
             festivalPaint.setColor(0xFF666666);

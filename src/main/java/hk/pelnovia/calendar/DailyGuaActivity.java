@@ -13,10 +13,10 @@ import lib.app.common.App;
 import lib.app.common.config.RoutePaths;
 import lib.app.common.util.ResUtils;
 import lib.app.common.util.ad.RewardAdHelper;
-import lib.app.common.util.stats.EventReporter;
+import app.ads2.EventReporter;
 import lib.image.core.ImageLoader;
 
-import support.annotations.api.Nullable;
+import androidx.annotation.Nullable;
 
 public class DailyGuaActivity extends BaseActivity {
 
@@ -35,9 +35,8 @@ public class DailyGuaActivity extends BaseActivity {
             }
         }
         binding.content.dateText.setText(DateUtils.getSimpleDateEntity().show());
-        // The number is passed to getString as a format argument, and the result is passed through
-        // String.format once more.
-        binding.content.numText.setText(String.format(getString(AppResources.string.daily_gua_num, gua.getNum())));
+        // The number is passed to getString as a format argument.
+        binding.content.numText.setText(getString(AppResources.string.daily_gua_num, gua.getNum()));
         binding.content.nameText.setText(gua.getName());
         ImageLoader.with(this).load(gua.getImageUrl()).placeholder(AppResources.drawable.gua_image_placeholder).into(binding.content.imageView);
         binding.content.titleText.setText(gua.getTitle());
@@ -69,7 +68,7 @@ public class DailyGuaActivity extends BaseActivity {
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventReporter.report(DailyGuaActivity.this, 100238);
+                EventReporter.report(100238);
                 // adHelper is created in initViews before the listener is set, so this check only
                 // matters if it is cleared later.
                 if (adHelper != null) {

@@ -19,7 +19,7 @@ import lib.app.common.util.ScreenUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.annotations.api.Nullable;
+import androidx.annotation.Nullable;
 
 public class HolidayQueryActivity extends BaseActivity {
 
@@ -159,9 +159,8 @@ public class HolidayQueryActivity extends BaseActivity {
                 }
             }
         });
-        // The first ad always uses the first code, even when the activity starts on another tab
-        // through holiday_query_index.
-        code = codes[0];
+        // The first ad uses the code of the tab the activity starts on (holiday_query_index).
+        code = codes[selectedIndex];
         viewModel.loadAd(this, code, ScreenUtils.getScreenWidth(this), 0);
     }
 

@@ -1,0 +1,5 @@
+package app.common.thread;
+
+/** ThreadUtils under this package's name. */
+public class ThreadUtils extends lib.core.util.ThreadUtils {
+}

@@ -1,0 +1,5 @@
+package app.event.bus;
+
+/** app.event.EventBus under this package's name. */
+public class EventBus extends app.event.EventBus {
+}

@@ -1,8 +1,0 @@
-package app.lifecycle;
-
-import androidx.lifecycle.ViewModel;
-
-public interface FragmentViewModelProvider  extends ActivityViewModelProvider{
-
-	<T extends ViewModel> T getViewModelAtFragment(Class<T> clazz);
-}

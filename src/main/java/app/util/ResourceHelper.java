@@ -1,0 +1,5 @@
+package app.util;
+
+/** ResourceHelper under this package's name. */
+public class ResourceHelper extends app.util.res.ResourceHelper {
+}

@@ -1,0 +1,4 @@
+package app.util.recycler
+
+/** The list-row base (AdapterItem, convert hook) under this name. */
+typealias BaseAdapter = app.util.adapter.AdapterItem

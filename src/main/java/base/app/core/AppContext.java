@@ -1,0 +1,5 @@
+package base.app.core;
+
+/** AppContext under this package's name. */
+public class AppContext extends app.core.AppContext {
+}

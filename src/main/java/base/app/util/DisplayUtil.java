@@ -1,0 +1,5 @@
+package base.app.util;
+
+/** DensityUtils under this package's name. */
+public class DisplayUtil extends lib.core.util.DensityUtils {
+}

@@ -1,0 +1,5 @@
+package base.lib.common;
+
+/** AppContext under this package's name. */
+public class AppContext extends app.core.AppContext {
+}

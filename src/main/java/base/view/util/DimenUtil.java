@@ -1,0 +1,5 @@
+package base.view.util;
+
+/** DensityUtils under this package's name. */
+public class DimenUtil extends lib.core.util.DensityUtils {
+}

@@ -1,0 +1,6 @@
+package common.config;
+
+/** Maps a configuration key to another. */
+public interface KeyMapper {
+    String map(String key);
+}

@@ -1,0 +1,5 @@
+package core.app.util;
+
+/** AppContext under this package's name. */
+public class AppContext extends app.core.AppContext {
+}

@@ -1,0 +1,5 @@
+package core.app.util;
+
+/** ViewUtils under this package's name. */
+public class ViewUtils extends support.base.util.ViewUtils {
+}

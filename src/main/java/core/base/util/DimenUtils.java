@@ -1,0 +1,5 @@
+package core.base.util;
+
+/** DensityUtils under this package's name. */
+public class DimenUtils extends lib.core.util.DensityUtils {
+}

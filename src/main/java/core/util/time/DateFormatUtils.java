@@ -1,0 +1,5 @@
+package core.util.time;
+
+/** DateFormatUtils under this package's name. */
+public class DateFormatUtils extends app.util.date.DateFormatUtils {
+}

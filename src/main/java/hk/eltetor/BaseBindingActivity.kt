@@ -1,0 +1,4 @@
+package hk.eltetor
+
+/** The same class as BaseActivity. */
+typealias BaseBindingActivity<B> = BaseActivity<B>

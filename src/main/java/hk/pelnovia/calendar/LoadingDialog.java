@@ -1,0 +1,16 @@
+package hk.pelnovia.calendar;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ProgressBar;
+
+/**
+ * A spinner shown while a request runs.
+ */
+public class LoadingDialog extends Dialog {
+
+    public LoadingDialog(Context context) {
+        super(context, AppResources.style.BaseDialogStyle);
+        setContentView(new ProgressBar(context));
+    }
+}

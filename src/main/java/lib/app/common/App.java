@@ -1,0 +1,5 @@
+package lib.app.common;
+
+/** AppContext under this package's name. */
+public class App extends app.core.AppContext {
+}

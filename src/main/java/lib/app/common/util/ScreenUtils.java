@@ -1,0 +1,5 @@
+package lib.app.common.util;
+
+/** DensityUtils under this package's name. */
+public class ScreenUtils extends lib.core.util.DensityUtils {
+}

@@ -1,0 +1,5 @@
+package lib.base.common;
+
+/** TextConverter under this package's name. */
+public class TextFormatter extends app.text.TextConverter {
+}

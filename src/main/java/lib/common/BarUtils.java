@@ -1,0 +1,5 @@
+package lib.common;
+
+/** BarUtils under this package's name. */
+public class BarUtils extends support.base.util.BarUtils {
+}

@@ -1,0 +1,5 @@
+package lib.common.event.receiver;
+
+/** ReceiverCallback under this package's name. */
+public interface ReceiverCallback extends lib.core.utils.function.ReceiverCallback {
+}

@@ -1,0 +1,5 @@
+package lib.core.common.action;
+
+/** ReceiverCallback under this package's name. */
+public interface ReceiverCallback extends lib.core.utils.function.ReceiverCallback {
+}

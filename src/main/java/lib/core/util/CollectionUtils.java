@@ -1,0 +1,11 @@
+package lib.core.util;
+
+import java.util.Collection;
+
+/** Collection helpers. */
+public class CollectionUtils {
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}

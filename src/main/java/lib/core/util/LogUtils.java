@@ -1,0 +1,5 @@
+package lib.core.util;
+
+/** LogUtil under this package's name. */
+public class LogUtils extends app.adapter.LogUtil {
+}

@@ -1,0 +1,5 @@
+package lib.core.utils;
+
+/** ThreadUtils under this package's name. */
+public class ThreadUtils extends lib.core.util.ThreadUtils {
+}

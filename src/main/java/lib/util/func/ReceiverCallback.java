@@ -1,0 +1,5 @@
+package lib.util.func;
+
+/** ReceiverCallback under this package's name. */
+public interface ReceiverCallback extends lib.core.utils.function.ReceiverCallback {
+}

@@ -1,0 +1,5 @@
+package platform.common.util;
+
+/** ResourceHelper under this package's name. */
+public class ResUtils extends app.util.res.ResourceHelper {
+}
