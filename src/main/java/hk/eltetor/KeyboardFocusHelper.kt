@@ -56,7 +56,7 @@ object KeyboardFocusHelper {
             if (v is EditText && !hasFocus) {
                 val inputMethodManager = AppContext.getContext().getSystemService(
                     StringDecoder.decode("CgEdWxwwHQAZBw0N")
-                ) as InputMethodManager
+                ) as? InputMethodManager
                 // A flags value of 0 requests no special hide behaviour.
                 inputMethodManager?.hideSoftInputFromWindow(v.getWindowToken(), 0)
             }

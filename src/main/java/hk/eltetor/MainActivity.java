@@ -1,6 +1,7 @@
 package hk.eltetor;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.permission.agreement.AgreementDialog;
+import app.sdk.calendar.core.date.provider.DateProvider;
 import app.settings.Settings2;
 import app.splash.ad.SplashAdController;
 import app.splash.ad.SplashAdRequest;
@@ -23,10 +25,15 @@ import app.text.StringDecoder;
 import app.ui.ActionObserver;
 import app.weather.state.WeatherFlags;
 
+import hk.pelnovia.calendar.DailyGuaActivity;
+import hk.pelnovia.calendar.DailyGuaData;
+import hk.pelnovia.calendar.HolidayQueryActivity;
+
 /**
  * The launcher: the privacy agreement on first start, then the splash (remote config, logo, splash
  * ad) and the config sync as start-up tasks, then its pager with the app's pages, the home weather
- * screen first, and the daily interstitial.
+ * screen first, and the daily interstitial. Its tab bar switches the pages and opens the almanac
+ * screens (today's hexagram, the holidays).
  */
 public class MainActivity extends AppCompatActivity implements TaskHost {
 
@@ -44,6 +51,11 @@ public class MainActivity extends AppCompatActivity implements TaskHost {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         pager = findViewById(R.id.view_MainPager);
+        findViewById(R.id.view_TabHome).setOnClickListener(v -> pager.setCurrentItem(0));
+        findViewById(R.id.view_TabForecast).setOnClickListener(v -> pager.setCurrentItem(1));
+        findViewById(R.id.view_TabGua).setOnClickListener(v -> startActivity(new Intent(this, DailyGuaActivity.class)
+                .putExtra("unsigned", DailyGuaData.forDate(DateProvider.getToday()))));
+        findViewById(R.id.view_TabHoliday).setOnClickListener(v -> startActivity(new Intent(this, HolidayQueryActivity.class)));
         new AgreementDialog().setListener(new AgreementDialog.Callback() {
             @Override
             public void onAccept() {

@@ -62,7 +62,7 @@ class WebActivity : BaseBindingActivity<ViewDataBinding>() {
             )
 
             // Loads whatever url the intent supplied; a missing extra loads an empty url.
-            loadUrl(url.orEmpty())
+            loadUrl(this@WebActivity.url.orEmpty())
 
             // Called after the page load has started, with the activity as argument.
             WebViewHelper.bind(this@WebActivity)

@@ -102,7 +102,6 @@ public class CityScreensTest extends ServerTestBase {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     /** Drags row `from` by its handle one row up. */
@@ -116,6 +115,8 @@ public class CityScreensTest extends ServerTestBase {
         touch(list, MotionEvent.ACTION_MOVE, x, (y + target) / 2);
         touch(list, MotionEvent.ACTION_MOVE, x, target);
         touch(list, MotionEvent.ACTION_UP, x, target);
+        // Idles only once lifted: a row held above the list's top auto-scrolls on every frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     @Test
@@ -160,6 +161,7 @@ public class CityScreensTest extends ServerTestBase {
         shadowOf(manager).receiveResult(started[0].intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         List<CityLocation> saved = new CityRepository().getCitys();
         assertEquals(List.of("310115", "310101"), List.of(saved.get(0).getAdcode(), saved.get(1).getAdcode()));
+        assertEquals("310101", repository().getCurrentCity().getAdcode()); // the home opens on the chosen city
         assertEquals(2, ((RecyclerView) manager.findViewById(R.id.view_RecyclerView)).getAdapter().getItemCount());
     }
 

@@ -17,17 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hopemobi.kkcalendar.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PageNavigator;
 import app.settings.Settings2;
 
-/** The settings page and the pages its rows open, reached through PageNavigator.openList. */
-@RunWith(RobolectricTestRunner.class)
-public class SettingsScreenTest {
+/** The settings page and the pages its rows open, reached from the home's settings button. */
+public class SettingsScreenTest extends ServerTestBase {
 
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -46,6 +43,12 @@ public class SettingsScreenTest {
         return (SettingsActivity) follow(host);
     }
 
+    private static SettingsActivity openSettingsFromTheHome() throws Exception {
+        MainActivity home = launchMain();
+        home.findViewById(R.id.view_Settings).performClick();
+        return (SettingsActivity) follow(home);
+    }
+
     private static Activity tapRow(SettingsActivity settings, int row) throws Exception {
         RecyclerView list = settings.findViewById(R.id.view_RecyclerView);
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -54,7 +57,7 @@ public class SettingsScreenTest {
 
     @Test
     public void eachRowOpensItsPageAndFeedbackWithoutAnAppShowsTheToast() throws Exception {
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = openSettingsFromTheHome();
         RecyclerView list = settings.findViewById(R.id.view_RecyclerView);
         assertEquals(7, list.getAdapter().getItemCount());
 

@@ -8,10 +8,13 @@ import android.widget.TextView;
 
 import com.third.party.tts.R;
 
+import app.ads.PageNavigator;
 import app.core.util.TimestampParser;
 import app.log.Logger;
 import app.storage.KeyValueStore;
+import app.util.ContextUtils;
 
+import hk.eltetor.AppConfig;
 import hk.eltetor.WeatherResponse;
 
 import app.text.codec.StringDecoder;
@@ -64,6 +67,7 @@ public class AlertCard extends WeatherCard {
             ((TextView) view.findViewById(R.id.tv_title)).setText(title);
             ((TextView) view.findViewById(R.id.tv_title)).setTextColor(currentItem.getCodeLevel().getTextcolor());
             ((TextView) view.findViewById(com.hopemobi.kkcalendar.R.id.tv_content)).setText(currentItem.getDescription());
+            view.findViewById(com.hopemobi.kkcalendar.R.id.iv_bg).setOnClickListener(v -> PageNavigator.openAlertDetail(ContextUtils.findActivity(v.getContext()), currentItem, AppConfig.getInstance().getCityRepository().getCurrentCity()));
         }
         return view;
     }
