@@ -1,6 +1,7 @@
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -24,8 +28,9 @@ import stubs.server.StubServer;
 
 /**
  * The app's start on this machine: Robolectric launches the manifest's launcher activity as
- * Android's launcher would, with the stand-in server of stubs/ answering its requests; then the
- * screen is printed and saved to target/screen.png.
+ * Android's launcher would, with the stand-in server of stubs/ answering its requests; the privacy
+ * agreement it asks for on first start is printed and accepted; then, after the splash, the screen
+ * is printed and saved to target/screen.png.
  * Run: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +47,20 @@ public class AppStart {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+
+        // The first start asks for the privacy agreement; the start accepts it as a user would.
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            System.out.println("Dialog " + agreement.getClass().getName() + ":");
+            print(agreement.getWindow().getDecorView(), "  ");
+            System.out.println("Accepting it.");
+            agreement.findViewById(com.hopemobi.kkcalendar.R.id.view_Accept).performClick();
+        }
+        // The splash, then the home and its weather: run the main looper and its clock for a while.
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
 
         View screen = activity.getWindow().getDecorView();
         System.out.println("Screen of " + launcher.getName() + ":");

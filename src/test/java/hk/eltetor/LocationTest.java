@@ -125,6 +125,7 @@ public class LocationTest extends ServerTestBase {
         presenter.start();
         ask = shadowOf(activity).getLastRequestedPermission();
         shadowOf(app).grantPermissions(ask.requestedPermissions);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Dialog dialog = ShadowDialog.getLatestDialog();
         await(() -> ((TextView) dialog.findViewById(R.id.view_Message)).getText().toString().contains("朝阳区"));

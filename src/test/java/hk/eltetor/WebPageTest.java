@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -43,6 +44,8 @@ public class WebPageTest {
         shadow.pushEntryToHistory(PAGE);
         shadow.pushEntryToHistory(PAGE + "#more");
         shadow.performSuccessfulPageLoadClientCallbacks();
+        view.loadUrl(PAGE + "#more");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, close.getVisibility());
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
