@@ -59,7 +59,8 @@ public class MainActivity extends AppCompatActivity implements TaskHost {
         new AgreementDialog().setListener(new AgreementDialog.Callback() {
             @Override
             public void onAccept() {
-                startSplash();
+                // Posted, so that the consent and the SDKs that the agreement starts after this call come first.
+                pager.post(() -> startSplash());
             }
 
             @Override

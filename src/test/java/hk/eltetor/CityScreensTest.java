@@ -167,7 +167,7 @@ public class CityScreensTest extends ServerTestBase {
 
     @Test
     public void citySearchListsTheSubmittedKeywordsMatchesAndReturnsTheTappedOne() throws Exception {
-        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
+        CityPickerActivity picker = openPicker(openManager(pudong), new ShadowActivity.IntentForResult[1]);
         ((EditText) picker.findViewById(R.id.view_EditText)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShadowActivity.IntentForResult started = shadowOf(picker).getNextStartedActivityForResult();
         assertEquals(CitySearchActivity.class.getName(), started.intent.getComponent().getClassName());

@@ -15,26 +15,31 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PageNavigator;
+import shared.city.CacheMode;
 
-/** The alert and air-quality pages, opened from the 15-day page with the stand-in's weather. */
+/** The alert page, opened through PageNavigator, and the air-quality page, opened from the 15-day page's AQI. */
 public class DetailPagesTest extends ServerTestBase {
 
     private final CityLocation chaoyang = district("110105", "北京市", "朝阳区", 39.9215, 116.4435);
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
-    /** The 15-day page for the saved city, once its weather has arrived. */
-    private ForecastPageTest.Host forecastPage() throws InterruptedException {
-        AppConfig.getInstance().getCityRepository().setCitys(new ArrayList<>(List.of(chaoyang)));
-        ForecastPageTest.Host activity = Robolectric.buildActivity(ForecastPageTest.Host.class).setup().get();
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        return activity;
+    private WeatherResponse weather() throws InterruptedException {
+        WeatherResponse[] got = new WeatherResponse[1];
+        AppConfig.getInstance().fetchAndCache(chaoyang, null, CacheMode.ONLINE_ONLY, new AppConfig.WeatherCallback() {
+            @Override
+            public void onSuccess(WeatherResponse response) {
+                got[0] = response;
+            }
+        });
+        await(() -> got[0] != null);
+        return got[0];
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> page) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    private <T extends Activity> T follow(Class<T> page) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(page.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(page, intent).setup().get();
     }
@@ -44,25 +49,28 @@ public class DetailPagesTest extends ServerTestBase {
     }
 
     @Test
-    public void theAlertCardOpensTheAlertInItsLevelColourAndWithoutACityThePageCloses() throws Exception {
-        ForecastPageTest.Host forecast = forecastPage();
-        ShadowDialog.getLatestDialog().findViewById(R.id.iv_bg).performClick();
-        AlertDetailActivity page = follow(forecast, AlertDetailActivity.class);
-        assertEquals("北京市气象台发布大风蓝色预警[IV级/一般]", text(page, R.id.view_Alert));
-        assertEquals(WarningLevel.BLUE.getTextcolor(), ((TextView) page.findViewById(R.id.view_Alert)).getCurrentTextColor());
-        assertEquals("预计今天白天至夜间本市大部分地区有4级左右偏北风，阵风7级左右，请注意防范。", text(page, R.id.view_Message));
+    public void theAlertPageShowsTheAlertInItsLevelColourAndNeedsACity() throws Exception {
+        WeatherResponse.BeanAlert.BeanItem alert = weather().getAlert().getItem().get(0);
 
-        PageNavigator.openAlertDetail(forecast, page.getAlert(), null);
-        assertTrue(follow(forecast, AlertDetailActivity.class).isFinishing());
+        PageNavigator.openAlertDetail(host, alert, chaoyang);
+        AlertDetailActivity page = follow(AlertDetailActivity.class);
+        assertEquals(alert.getTitle(), text(page, R.id.view_Alert));
+        assertEquals(WarningLevel.BLUE.getTextcolor(), ((TextView) page.findViewById(R.id.view_Alert)).getCurrentTextColor());
+        assertEquals(alert.getDescription(), text(page, R.id.view_Message));
+
+        PageNavigator.openAlertDetail(host, alert, null);
+        assertTrue(follow(AlertDetailActivity.class).isFinishing());
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
-    public void theAqiOfTheDayOpensTheAirQualityPageWithItsValues() throws Exception {
-        ForecastPageTest.Host forecast = forecastPage();
+    public void theDaysAqiOpensTheAirQualityPageWithItsValues() throws Exception {
+        AppConfig.getInstance().getCityRepository().setCitys(new ArrayList<>(List.of(chaoyang)));
+        ForecastPageTest.Host forecast = Robolectric.buildActivity(ForecastPageTest.Host.class).setup().get();
         await(() -> forecast.findViewById(R.id.aqiView) != null);
         forecast.findViewById(R.id.aqiView).performClick();
-        AqiDetailActivity page = follow(forecast, AqiDetailActivity.class);
+        Intent intent = shadowOf(forecast).getNextStartedActivity();
+        AqiDetailActivity page = Robolectric.buildActivity(AqiDetailActivity.class, intent).setup().get();
 
         assertEquals(chaoyang.getHomeWeatherTitle(), ((AlertToolbar) page.findViewById(R.id.view_ActionBar)).getTitle().toString());
         assertEquals("52", text(page, R.id.view_Aqi));

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.hopemobi.kkcalendar.R;
 
@@ -19,10 +24,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.sdk.calendar.core.date.provider.DateProvider;
 import app.settings.Settings2;
 import hk.core.PrivacyAgreementDialog;
 import hk.core.PrivacyRetainDialog;
 import hk.pelnovia.calendar.AdSdk;
+import hk.pelnovia.calendar.DailyGuaActivity;
+import hk.pelnovia.calendar.DailyGuaData;
+import hk.pelnovia.calendar.HolidayQueryActivity;
 import hk.pelnovia.calendar.PrivacyConsent;
 import platform.common.config.SceneConfig;
 
@@ -57,7 +66,23 @@ public class StartSequenceTest extends ServerTestBase {
         MainActivity second = launchMain();
         assertSame(asked, ShadowDialog.getLatestDialog());
         assertEquals(View.GONE, second.findViewById(R.id.view_Splash).getVisibility());
-        assertEquals(2, ((androidx.viewpager.widget.ViewPager) second.findViewById(R.id.view_MainPager)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) second.findViewById(R.id.view_MainPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void theTabBarSwitchesToTheForecastPageAndOpensTheAlmanacScreens() throws Exception {
+        MainActivity activity = launchMain();
+        ViewPager pager = activity.findViewById(R.id.view_MainPager);
+        activity.findViewById(R.id.view_TabForecast).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(pager.getAdapter().instantiateItem(pager, 1) instanceof WeatherFragment);
+
+        activity.findViewById(R.id.view_TabGua).performClick();
+        Intent gua = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DailyGuaActivity.class.getName(), gua.getComponent().getClassName());
+        assertEquals(DailyGuaData.forDate(DateProvider.getToday()).getName(), ((DailyGuaData) gua.getSerializableExtra("unsigned")).getName());
+        activity.findViewById(R.id.view_TabHoliday).performClick();
+        assertEquals(HolidayQueryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
