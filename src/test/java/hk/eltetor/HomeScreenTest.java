@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,14 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.hopemobi.kkcalendar.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
 
@@ -48,15 +44,6 @@ public class HomeScreenTest extends ServerTestBase {
             repository().setCurrentCity(cities[0], false);
         }
         activity = launchMain();
-    }
-
-    /** Runs the main looper, its clock too (layout, animations), until done. */
-    private static void run(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private LinkageViewPager pager() {
@@ -99,7 +86,7 @@ public class HomeScreenTest extends ServerTestBase {
     @Test
     public void eachSavedCityHasAPageWithItsWeatherAndTheBarFollowsTheSwipe() throws Exception {
         launch(chaoyang, tianhe);
-        run(() -> filled(0) && filled(1));
+        awaitClock(() -> filled(0) && filled(1));
 
         assertEquals(2, pager().getAdapter().getCount());
         assertPageShows(0, chaoyang);
@@ -107,7 +94,7 @@ public class HomeScreenTest extends ServerTestBase {
         assertEquals(chaoyang.getHomeWeatherTitle(), text(R.id.view_Weather_CityName));
 
         pager().setCurrentItem(1);
-        run(() -> text(R.id.view_Weather_CityName).equals(tianhe.getHomeWeatherTitle()));
+        awaitClock(() -> text(R.id.view_Weather_CityName).equals(tianhe.getHomeWeatherTitle()));
     }
 
     @Test
@@ -116,7 +103,7 @@ public class HomeScreenTest extends ServerTestBase {
         saved.setAccessible(true);
         saved.set(repository(), null);
         launch();
-        run(() -> page(0) != null);
+        awaitClock(() -> page(0) != null);
 
         assertEquals(1, pager().getAdapter().getCount());
         assertSame(repository().getCitys().get(0), city(0).getCity());
@@ -127,14 +114,14 @@ public class HomeScreenTest extends ServerTestBase {
     public void aServerErrorLeavesTheRefreshFailedAndARetryFillsThePage() throws Exception {
         stopServerNow();
         launch(chaoyang);
-        run(() -> text(R.id.view_WeatherRefresh_Title).equals(activity.getString(R.string.weather_refresh_failed)));
+        awaitClock(() -> text(R.id.view_WeatherRefresh_Title).equals(activity.getString(R.string.weather_refresh_failed)));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_WeatherRefresh).getVisibility());
         assertTrue(text(page(0), R.id.view_PageTemperature).isEmpty());
 
         server = StubServer.start(0);
         System.setProperty("app.api.baseUrl", server.baseUrl());
         activity.findViewById(R.id.view_WeatherRefresh_Title).performClick();
-        run(() -> filled(0));
+        awaitClock(() -> filled(0));
         assertPageShows(0, chaoyang);
         assertEquals(View.GONE, activity.findViewById(R.id.layout_WeatherRefresh).getVisibility());
     }
@@ -143,7 +130,7 @@ public class HomeScreenTest extends ServerTestBase {
     public void offlineTheBackgroundShowsThePagesOwnSkyImage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         launch(chaoyang);
-        run(() -> filled(0) && activity.findViewById(R.id.view_ImageViewAnim) != null
+        awaitClock(() -> filled(0) && activity.findViewById(R.id.view_ImageViewAnim) != null
                 && activity.findViewById(R.id.view_ImageViewAnim).isShown());
 
         WeatherResponse.BeanRealtime realtime = city(0).realtime.getValue().getRealtime();
@@ -167,11 +154,11 @@ public class HomeScreenTest extends ServerTestBase {
         launch(chaoyang, tianhe);
         SideslipAdView ad = activity.findViewById(R.id.sideslip_Ad);
         // loaded: the native ad shows the SDK's view in its place
-        run(() -> ad.getChildCount() == 1 && ((ViewGroup) ad.getChildAt(0)).getChildCount() == 2 && page(1) != null);
+        awaitClock(() -> ad.getChildCount() == 1 && ((ViewGroup) ad.getChildAt(0)).getChildCount() == 2 && ad.getWidth() > 0 && page(1) != null);
 
         pager().setCurrentItem(1, false);
-        run(() -> ad.getWidth() > 0 && ad.getTranslationX() == ad.getWidth());
+        awaitClock(() -> ad.getTranslationX() == ad.getWidth());
         Thread.sleep(1000 + ad.getAnimDurationMillis());
-        run(() -> ad.getTranslationX() == 0f);
+        awaitClock(() -> ad.getTranslationX() == 0f);
     }
 }
