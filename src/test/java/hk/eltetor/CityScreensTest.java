@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import hk.core.LocationResult;
 import hk.pelnovia.calendar.PrivacyConsent;
@@ -68,15 +67,6 @@ public class CityScreensTest extends ServerTestBase {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
-    }
-
-    /** Runs the main looper and its clock (layout, animations) until done. */
-    private static void run(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static void idle() {
@@ -123,7 +113,7 @@ public class CityScreensTest extends ServerTestBase {
     public void managerShowsTheSavedCitiesAndSavesTheDraggedOrder() throws Exception {
         CityManagerActivity manager = openManager(gps, pudong, wuhou);
         RecyclerView list = manager.findViewById(R.id.view_RecyclerView);
-        run(() -> list.getChildCount() == 3);
+        awaitClock(() -> list.getChildCount() == 3);
         assertEquals(List.of(gps.getCityManagerList_CityTitle(), pudong.getCityManagerList_CityTitle(),
                 wuhou.getCityManagerList_CityTitle()), texts(list, R.id.view_Title));
 
@@ -146,12 +136,12 @@ public class CityScreensTest extends ServerTestBase {
         RecyclerView results = picker.findViewById(R.id.view_SearchRecyclerView);
 
         edit.setText("不存在的地方");
-        run(() -> tips.getVisibility() == View.VISIBLE);
+        awaitClock(() -> tips.getVisibility() == View.VISIBLE);
         assertTrue(tips.getText().toString().contains("不存在的地方"));
         assertEquals(View.GONE, results.getVisibility());
 
         edit.setText("黄");
-        run(() -> results.getVisibility() == View.VISIBLE && results.getChildCount() == 2);
+        awaitClock(() -> results.getVisibility() == View.VISIBLE && results.getChildCount() == 2);
         List<String> shown = texts(results, R.id.view_Info);
         int huangpu = shown.get(0).contains("黄浦区") ? 0 : 1;
         assertTrue(shown.toString(), shown.get(huangpu).contains("黄浦区") && shown.get(1 - huangpu).contains("黄埔区"));
@@ -184,7 +174,7 @@ public class CityScreensTest extends ServerTestBase {
 
         edit.setText("浦东");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        run(() -> list.getChildCount() == 1);
+        awaitClock(() -> list.getChildCount() == 1);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.view_Info)).getText().toString().contains("浦东新区"));
 
         list.getChildAt(0).performClick();
@@ -209,7 +199,7 @@ public class CityScreensTest extends ServerTestBase {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         CityPickerActivity picker = openPicker(manager, started);
         picker.findViewById(R.id.view_GpsCitySearch).performClick();
-        run(picker::isFinishing);
+        awaitClock(picker::isFinishing);
 
         Intent result = shadowOf(picker).getResultIntent();
         shadowOf(manager).receiveResult(started[0].intent, Activity.RESULT_OK, result);

@@ -13,6 +13,7 @@ import android.util.Base64;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.Supplier;
 
 public class MMKV {
     private static Context appContext;
@@ -45,35 +46,37 @@ public class MMKV {
     // decode: like MMKV, which keeps bytes without their type, a key read as another type than it
     // was written with gives the default instead of failing.
 
-    private <T> T read(String key, Class<T> type, T defaultValue) {
-        Object value = prefs.getAll().get(key);
-        return type.isInstance(value) ? type.cast(value) : defaultValue;
+    private static <T> T read(Supplier<T> getter, T defaultValue) {
+        try {
+            return getter.get();
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public boolean g(String key, boolean defaultValue) {
-        return read(key, Boolean.class, defaultValue);
+        return read(() -> prefs.getBoolean(key, defaultValue), defaultValue);
     }
 
     public byte[] i(String key, byte[] defaultValue) {
-        String value = read(key, String.class, null);
+        String value = read(() -> prefs.getString(key, null), null);
         return value == null ? defaultValue : Base64.decode(value, Base64.NO_WRAP);
     }
 
     public double k(String key, double defaultValue) {
-        Long bits = read(key, Long.class, null);
-        return bits != null ? Double.longBitsToDouble(bits) : defaultValue;
+        return read(() -> prefs.contains(key) ? Double.longBitsToDouble(prefs.getLong(key, 0L)) : defaultValue, defaultValue);
     }
 
     public float m(String key, float defaultValue) {
-        return read(key, Float.class, defaultValue);
+        return read(() -> prefs.getFloat(key, defaultValue), defaultValue);
     }
 
     public int o(String key, int defaultValue) {
-        return read(key, Integer.class, defaultValue);
+        return read(() -> prefs.getInt(key, defaultValue), defaultValue);
     }
 
     public long q(String key, long defaultValue) {
-        return read(key, Long.class, defaultValue);
+        return read(() -> prefs.getLong(key, defaultValue), defaultValue);
     }
 
     public <T extends Parcelable> T s(String key, Class<T> type, T defaultValue) {
@@ -96,12 +99,11 @@ public class MMKV {
     }
 
     public String u(String key, String defaultValue) {
-        return read(key, String.class, defaultValue);
+        return read(() -> prefs.getString(key, defaultValue), defaultValue);
     }
 
     public Set<String> x(String key, Set<String> defaultValue, Class<? extends Set> type) {
-        @SuppressWarnings("unchecked")
-        Set<String> value = read(key, Set.class, null);
+        Set<String> value = read(() -> prefs.getStringSet(key, null), null);
         return value == null ? defaultValue : new HashSet<>(value);
     }
 
