@@ -12,7 +12,7 @@ import lib.core.utils.function.ReceiverCallback;
 /**
  * The privacy agreement: a title, the message with the terms and privacy links, and the accept and
  * reject buttons. Accept is the policy click and reject the detail click; both close the dialog.
- * Back or a touch outside cancels it.
+ * Back and a touch outside don't close it.
  */
 public class PrivacyAgreementDialog extends Dialog {
     private ReceiverCallback onPolicyClick;
@@ -24,6 +24,7 @@ public class PrivacyAgreementDialog extends Dialog {
 
     public PrivacyAgreementDialog(Context context) {
         super(context);
+        setCancelable(false);
     }
 
     public PrivacyAgreementDialog setOnPolicyClick(ReceiverCallback callback) {

@@ -127,8 +127,8 @@ public class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity i
 
     /**
      * Returns true when all permissions are already held (no callback runs then). Else asks for
-     * them under requestCode: all granted calls onGranted, a refusal that may be asked again calls
-     * onCancel, a refusal for good calls onDenied.
+     * them under requestCode: all granted calls onGranted, an interrupted prompt (no results) or a
+     * refusal that may be asked again calls onCancel, a refusal for good calls onDenied.
      */
     public boolean requestPermissions(Runnable onGranted, Function0<?> onCancel, Runnable onDenied,
                                       int requestCode, String... permissions) {
@@ -151,8 +151,8 @@ public class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity i
         if (callbacks == null) {
             return;
         }
-        boolean askAgain = false;
-        boolean granted = grantResults.length == permissions.length;
+        boolean askAgain = grantResults.length == 0;
+        boolean granted = !askAgain && grantResults.length == permissions.length;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 granted = false;

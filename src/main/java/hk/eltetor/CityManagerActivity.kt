@@ -32,7 +32,7 @@ class CityManagerActivity : BaseActivity<ViewDataBinding>() {
         dragCallback.setDragEnabled(true)
         findViewById<View>(R.id.view_Add).setOnClickListener {
             CityPickerActivity.start(this) { city ->
-                AppConfig.getInstance().addCity(city)
+                if (city.isGpsLocal()) cityManager.replaceGpsCity(city) else AppConfig.getInstance().addCity(city)
                 showCitys()
             }
         }

@@ -40,6 +40,7 @@ class CityWeather(val city: CityLocation) {
         refreshState.value = state(true, R.string.weather_refreshing)
         AppConfig.getInstance().fetchAndCache(city, null, mode, object : AppConfig.WeatherCallback() {
             override fun onSuccess(response: WeatherResponse) {
+                if (city.isIpCity()) response.location?.let { city.setIpDetail(it) }
                 weatherData.value = response
                 cityInfo.value = this@CityWeather
                 refreshState.value = RefreshState(false)

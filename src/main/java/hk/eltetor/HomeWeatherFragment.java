@@ -116,6 +116,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
 
     private void initClick() {
         findViewById(R.id.view_CityManager).setOnClickListener(this::openCityManager);
+        findViewById(R.id.view_Weather_Add).setOnClickListener(this::openCityManager);
         findViewById(R.id.view_Settings).setOnClickListener(v -> PageNavigator.openList(getActivity()));
     }
 

@@ -186,7 +186,7 @@ public class CityScreensTest extends ServerTestBase {
     }
 
     @Test
-    public void locateMeOffersTheDevicesCityAndTheManagerAddsIt() throws Exception {
+    public void locateMeOffersTheDevicesCityAndTheManagerPutsItInTheLocatedSlot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("", Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -195,7 +195,7 @@ public class CityScreensTest extends ServerTestBase {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 
-        CityManagerActivity manager = openManager(pudong);
+        CityManagerActivity manager = openManager(new CityLocation(), pudong);
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         CityPickerActivity picker = openPicker(manager, started);
         picker.findViewById(R.id.view_GpsCitySearch).performClick();
@@ -205,6 +205,7 @@ public class CityScreensTest extends ServerTestBase {
         shadowOf(manager).receiveResult(started[0].intent, Activity.RESULT_OK, result);
         List<CityLocation> saved = new CityRepository().getCitys();
         assertEquals(2, saved.size());
-        assertEquals("朝阳区", saved.get(1).getDistrict());
+        assertEquals("朝阳区", saved.get(0).getDistrict());
+        assertEquals(pudong.getId(), saved.get(1).getId());
     }
 }

@@ -107,7 +107,8 @@ public class HomeScreenTest extends ServerTestBase {
 
         assertEquals(1, pager().getAdapter().getCount());
         assertSame(repository().getCitys().get(0), city(0).getCity());
-        assertEquals(city(0).getCityName(), text(R.id.view_Weather_CityName));
+        // named by the server after the caller's address (stubs/server/data/ip.json)
+        awaitClock(() -> text(R.id.view_Weather_CityName).equals("朝阳区"));
     }
 
     @Test
@@ -141,12 +142,13 @@ public class HomeScreenTest extends ServerTestBase {
     }
 
     @Test
-    public void tappingTheCityNameOpensTheCityManager() throws Exception {
+    public void tappingTheCityNameOrThePlusOpensTheCityManager() throws Exception {
         launch(chaoyang);
-        activity.findViewById(R.id.view_CityManager).performClick();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals("hk.eltetor.CityManagerActivity", started.getComponent().getClassName());
+        for (int id : new int[]{R.id.view_CityManager, R.id.view_Weather_Add}) {
+            activity.findViewById(id).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals("hk.eltetor.CityManagerActivity", started.getComponent().getClassName());
+        }
     }
 
     @Test
@@ -155,6 +157,7 @@ public class HomeScreenTest extends ServerTestBase {
         SideslipAdView ad = activity.findViewById(R.id.sideslip_Ad);
         // loaded: the native ad shows the SDK's view in its place
         awaitClock(() -> ad.getChildCount() == 1 && ((ViewGroup) ad.getChildAt(0)).getChildCount() == 2 && ad.getWidth() > 0 && page(1) != null);
+        assertTrue(((ViewGroup) ad.getChildAt(0)).getChildAt(1).getHeight() > 0); // the SDK's placeholder
 
         pager().setCurrentItem(1, false);
         awaitClock(() -> ad.getTranslationX() == ad.getWidth());

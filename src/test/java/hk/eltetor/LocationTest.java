@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -104,6 +106,15 @@ public class LocationTest extends ServerTestBase {
         assertEquals(List.of(ErrorResponse.PERMISSION_OR_GPS_EXCEPTION, ErrorResponse.PERMISSION_OR_GPS_EXCEPTION), heard);
     }
 
+    /** Answers the last permission prompt the way Android does; no results is an interrupted prompt. */
+    private static void answer(Activity activity, int[] results) {
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        Intent data = results == null ? null : new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", ask.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", ask.requestCode, Activity.RESULT_OK, data);
+    }
+
     @Test
     public void locateMyCityAsksThePermissionThenConfirmsTheDevicesCity() throws Exception {
         BaseActivity<ViewDataBinding> activity = screen();
@@ -114,19 +125,20 @@ public class LocationTest extends ServerTestBase {
         });
         deviceAt(chaoyang());
 
-        // Refused: the chain stops at the permission step with a toast.
-        presenter.start();
-        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals(1, ShadowToast.shownToastCount());
-        assertNull(ShadowDialog.getLatestDialog());
+        // Interrupted (no answer) or refused: the chain stops at the permission step with a toast.
+        int[][] answers = {null, {PackageManager.PERMISSION_DENIED}};
+        for (int i = 0; i < answers.length; i++) {
+            presenter.start();
+            answer(activity, answers[i]);
+            assertEquals(i + 1, ShadowToast.shownToastCount());
+            assertNull(ShadowDialog.getLatestDialog());
+        }
 
         // Allowed: the dialog shows the located city, and confirming it hands the city on.
         presenter.start();
-        ask = shadowOf(activity).getLastRequestedPermission();
-        shadowOf(app).grantPermissions(ask.requestedPermissions);
+        shadowOf(app).grantPermissions(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        answer(activity, new int[]{PackageManager.PERMISSION_GRANTED});
         Dialog dialog = ShadowDialog.getLatestDialog();
         await(() -> ((TextView) dialog.findViewById(R.id.view_Message)).getText().toString().contains("朝阳区"));
         assertTrue(dialog.findViewById(R.id.view_Ok).performClick());

@@ -49,6 +49,8 @@ public class AgreementDialogTest {
         new AgreementDialog().setListener(callback).show(activity, "launch");
         Dialog asked = ShadowDialog.getLatestDialog();
         assertTrue(asked instanceof PrivacyAgreementDialog && asked.isShowing());
+        asked.onBackPressed();
+        assertTrue(asked.isShowing());
         asked.findViewById(R.id.view_Reject).performClick();
         Dialog retain = ShadowDialog.getLatestDialog();
         assertTrue(retain instanceof PrivacyRetainDialog);
