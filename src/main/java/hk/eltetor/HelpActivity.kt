@@ -1,21 +1,7 @@
 package hk.eltetor
 
-import android.os.Bundle
-import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import app.lifecycle.LayoutRes
 
 /** The help page of the settings: how the app's pages are used. */
 @LayoutRes(R.layout.settings_page)
-class HelpActivity : BaseActivity<ViewDataBinding>() {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        findViewById<AlertToolbar>(R.id.view_ActionBar).apply {
-            setStyle(AlertToolbar.Style.LIGHT)
-            title = getString(R.string.settings_help)
-            setNavigationButton(R.drawable.ic_back_black) { finish() }
-        }
-        findViewById<TextView>(R.id.view_Message).setText(R.string.settings_help_text)
-    }
-}
+class HelpActivity : SettingsPageActivity(R.string.settings_help, R.string.settings_help_text)
