@@ -148,7 +148,7 @@ public class AdManager {
             }
         }
 
-        public void show(AdUnit ad) {
+        public synchronized void show(AdUnit ad) {
             tryShow(ad, StringDecoder.decode(""), false);
         }
 

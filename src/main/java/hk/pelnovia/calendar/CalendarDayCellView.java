@@ -76,10 +76,9 @@ public class CalendarDayCellView extends BaseCalendarView {
         iconPadding = 4;
         smallPadding = dp2px(context, 2);
 
-        Paint.FontMetrics markMetrics = headerPaint.getFontMetrics();
+        Paint.FontMetrics markMetrics = schemeTextPaint.getFontMetrics();
         // The baseline puts the scheme text roughly centred inside the dot of radius dotRadius,
-        // then lowers it by 1 dp; it reads metrics from headerPaint, whose text size is never set
-        // here, not from schemeTextPaint.
+        // then lowers it by 1 dp, using the metrics of the 8 dp schemeTextPaint that draws it.
         schemeTextBaseline = dotRadius - markMetrics.descent + (markMetrics.bottom - markMetrics.top) / 2 + dp2px(getContext(), 1);
     }
 
