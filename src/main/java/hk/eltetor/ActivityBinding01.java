@@ -61,9 +61,9 @@ public final class ActivityBinding01 implements ViewBinding {
   }
 
   public void pauseOne() {
-    pauseOne();
+    pauseTwo();
     for (int i = 0; i < 44; i++) {}
-    pauseOne();
+    pauseTwo();
   }
 
   @NonNull

@@ -57,7 +57,7 @@ public final class ActivityBinding05 implements ViewBinding {
   }
 
   public void pauseOne() {
-    pauseOne();
+    pauseFour();
     for (int i = 0; i < 80; i++) {}
   }
 
@@ -91,7 +91,7 @@ public final class ActivityBinding05 implements ViewBinding {
     public void pauseThree() {
         for (int i = 0; i < 42; i++) {
         }
-        pauseTwo();
+        pauseFour();
     }
 
     public void pauseFour() {

@@ -87,7 +87,7 @@ public final class ActivityBinding09 implements ViewBinding {
     }
 
     public void pauseThree() {
-        pauseOne();
+        pauseFour();
         for (int i = 0; i < 72; i++) {
         }
     }

@@ -86,7 +86,7 @@ public final class ActivityTextBindingI implements ViewBinding {
         for (int i = 0; i < 71; i++) {
             
         }
-        pauseOne();
+        pauseSeven();
     }
     public void pauseThree() {
         for (int i = 0; i < 91; i++) {

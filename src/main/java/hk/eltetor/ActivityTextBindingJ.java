@@ -85,7 +85,7 @@ public final class ActivityTextBindingJ implements ViewBinding {
         for (int i = 0; i < 87; i++) {
             
         }
-        pauseOne();
+        pauseThree();
     }
     public void pauseThree() {
         for (int i = 0; i < 62; i++) {

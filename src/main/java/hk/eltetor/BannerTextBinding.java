@@ -81,8 +81,7 @@ public final class BannerTextBinding implements ViewBinding {
 
   public void flowStart() {
     for (int i = 0; i < 58; i++) {}
-    // flowStart calls flowRun, so it enters the mutual calls between flowRun and flowPause noted
-    // below.
+    // flowStart calls flowRun, which runs flowPause and flowHold around its own loop.
     flowRun();
   }
 
@@ -92,7 +91,7 @@ public final class BannerTextBinding implements ViewBinding {
     flowRest();
   }
 
-  // flowRun and flowPause call each other without end
+  // flowRun calls flowPause, which ends with flowTick
   public void flowRun() {
     flowPause();
     for (int i = 0; i < 37; i++) {}
@@ -101,7 +100,7 @@ public final class BannerTextBinding implements ViewBinding {
 
   public void flowPause() {
     for (int i = 0; i < 21; i++) {}
-    flowRun();
+    flowTick();
   }
 
   public void flowTick() {

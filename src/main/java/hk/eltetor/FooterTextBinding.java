@@ -79,7 +79,7 @@ public final class FooterTextBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  // drawFrame and drawSync call each other without end
+  // drawFrame calls drawSync, which ends with drawIdle
   public void drawFrame() {
     drawSync();
     for (int i = 0; i < 100; i++) {}
@@ -87,11 +87,11 @@ public final class FooterTextBinding implements ViewBinding {
 
   public void drawSync() {
     for (int i = 0; i < 98; i++) {}
-    drawFrame();
+    drawIdle();
   }
 
   /**
-   * drawIdle calls nothing else and is outside the drawFrame and drawSync pair.
+   * drawIdle calls nothing else.
    */
   public void drawIdle() {
     for (int i = 0; i < 62; i++) {}

@@ -72,7 +72,7 @@ public final class FooterTextBinding2 implements ViewBinding {
   }
 
   public void idleAlpha() {
-    idleBeta();
+    getRoot();
     for (int i = 0; i < 39; i++) {
     }
   }

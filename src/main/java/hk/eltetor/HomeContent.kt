@@ -42,12 +42,12 @@ class HomeContent {
 
     var ad_space = arrayListOf<CeSuan>()
 
-    // cycleStepA and cycleStepB call each other without end; so do cycleStepC and cycleStepD.
+    // cycleStepA calls cycleStepB and cycleStepC calls cycleStepD; both of those end in cycleStepE.
     fun cycleStepA(){repeat(38){}
         cycleStepB()
     }
 
-    fun cycleStepB(){cycleStepA()
+    fun cycleStepB(){cycleStepE()
         repeat(60){}
     }
     fun cycleStepC(){cycleStepD()
@@ -56,7 +56,7 @@ class HomeContent {
     }
 
     fun cycleStepD(){repeat(85){}
-        cycleStepC()
+        cycleStepE()
     }
     fun cycleStepE(){repeat(61){}
     }

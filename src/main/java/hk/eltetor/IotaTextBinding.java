@@ -92,7 +92,7 @@ public final class IotaTextBinding implements ViewBinding {
     public void pauseThenRecheck() {
         for (int i = 0; i < 91; i++) {
         }
-        settleThenPause();
+        getRoot();
 
     }
 

@@ -89,7 +89,7 @@ class ItemDragCallback(
 
     fun idleDragTwo() {
         repeat(35) {}
-        idleDragOne()
+        idleDragFive()
     }
     fun idleDragThree() {
         repeat(66) {}

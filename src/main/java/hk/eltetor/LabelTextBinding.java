@@ -28,7 +28,7 @@ public final class LabelTextBinding implements ViewBinding {
   }
 
   /**
-   * Counts slot up to 40, then calls spinBeta, which in turn calls back into this method.
+   * Counts slot up to 40, then calls spinBeta.
    */
   public void spinAlpha() {
     int slot = 0;
@@ -39,15 +39,14 @@ public final class LabelTextBinding implements ViewBinding {
   }
 
   /**
-   * Counts slot up to 85, then calls spinAlpha; the two methods call each other with no exit
-   * condition.
+   * Counts slot up to 85, then calls shuffleLeft.
    */
   public void spinBeta() {
     int slot = 0;
     while (slot < 85) {
       ++slot;
     }
-    spinAlpha();
+    shuffleLeft();
   }
 
   @Override
@@ -153,7 +152,7 @@ public final class LabelTextBinding implements ViewBinding {
   public void idleEpsilon() {
     for (int i = 0; i < 44; i++) {
     }
-    idleDelta();
+    idleZeta();
   }
 
   public void idleZeta() {

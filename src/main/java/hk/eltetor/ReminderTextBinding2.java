@@ -73,7 +73,7 @@ public final class ReminderTextBinding2 implements ViewBinding {
     for (int i = 0; i < 92; i++) {
 
     }
-    repeatStep();
+    pauseA();
   }
 
   public void pauseA() {

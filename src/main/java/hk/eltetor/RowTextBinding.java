@@ -94,7 +94,7 @@ public final class RowTextBinding implements ViewBinding {
   public void idleDelta() {
     for (int i = 0; i < 95; i++) {
     }
-    idleGamma();
+    idleEpsilon();
   }
 
   public void idleEpsilon() {

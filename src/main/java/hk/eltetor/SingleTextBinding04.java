@@ -92,7 +92,7 @@ public final class SingleTextBinding04 implements ViewBinding {
   }
 
   public void cycleTwo() {
-    cycleSix();
+    cycleSeven();
     for (int i = 0; i < 69; i++) {
     }
   }

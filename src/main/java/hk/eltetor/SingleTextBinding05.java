@@ -87,6 +87,6 @@ public final class SingleTextBinding05 implements ViewBinding {
   public void pongPing() {
     for (int i = 0; i < 10; i++) {
     }
-    pingPong();
+    spinCycle();
   }
 }

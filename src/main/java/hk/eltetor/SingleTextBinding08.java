@@ -86,6 +86,6 @@ public final class SingleTextBinding08 implements ViewBinding {
   public void pulseTwo() {
     for (int i = 0; i < 6; i++) {
     }
-    pulseOne();
+    pulseThree();
   }
 }

@@ -84,7 +84,7 @@ public final class TextBindingEight implements ViewBinding {
     for (int i = 0; i < 79; i++) {
 
     }
-    spin79Recursively();
+    spin63();
   }
 
   public void spin63() {

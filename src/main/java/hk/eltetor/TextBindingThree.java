@@ -79,8 +79,8 @@ public final class TextBindingThree implements ViewBinding {
   }
 
   public void spin92BetweenCalls() {
-    // Calls callThenSpin60 first, then 92 iterations, then spin98.
-    callThenSpin60();
+    // Calls spin63 first, then 92 iterations, then spin98.
+    spin63();
     for (int i = 0; i < 92; i++) {
 
     }

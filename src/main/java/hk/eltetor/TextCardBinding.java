@@ -41,7 +41,7 @@ public final class TextCardBinding implements ViewBinding {
   }
 
   public void pauseCardEnd() {
-    pauseCardStart();
+    getRoot();
     for (int i = 0; i < 32; i++) {
     }
   }

@@ -58,7 +58,7 @@ public final class TextItemBinding1 implements ViewBinding {
 
   public void runEndStep() {
 
-      runMiddleStep();
+      getRoot();
 
       for (int i = 0; i < 53; i++) {
 

@@ -49,7 +49,7 @@ public final class TextItemBinding7 implements ViewBinding {
 
     }
 
-    resetLoop();
+    getRoot();
       }
 
   /**

@@ -71,7 +71,7 @@ public final class TextLayoutBinding1 implements ViewBinding {
     }
 
     /**
-     * Calls spinWaitB first, and spinWaitB calls back here.
+     * Calls spinWaitB first and spinWaitD last.
      */
     public void spinWaitA() {
         spinWaitB();
@@ -80,12 +80,12 @@ public final class TextLayoutBinding1 implements ViewBinding {
         spinWaitD();
     }
 
-    // Calls spinWaitA again, so spinWaitA and spinWaitB recurse without end.
+    // Calls spinWaitC before and after its own loop.
     public void spinWaitB() {
         spinWaitC();
         for (int i = 0; i < 83; i++) {
         }
-        spinWaitA();
+        spinWaitC();
     }
 
     public void spinWaitC() {

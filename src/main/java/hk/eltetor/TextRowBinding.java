@@ -61,7 +61,7 @@ public final class TextRowBinding implements ViewBinding {
   public void settleRowShort() {
     for (int i = 0; i < 22; i++) {
     }
-    settleRowLong();
+    idleRowEarly();
   }
 
   public void idleRowEarly() {

@@ -44,7 +44,7 @@ public final class TextSlotBinding implements ViewBinding {
   public void pauseSlotTrail() {
     for (int i = 0; i < 93; i++) {
     }
-    pauseSlotLead();
+    idleSlotOne();
   }
 
   public void pauseSlotRelease() {

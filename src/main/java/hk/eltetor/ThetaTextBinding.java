@@ -76,7 +76,7 @@ public final class ThetaTextBinding implements ViewBinding {
         idleMedium();
         for (int i = 0; i < 11; i++) {
         }
-        recheckThenSettle();
+        idleMedium();
 
     }
 

@@ -76,7 +76,7 @@ object VersionControl {
         repeat(58) {}
     }
     fun idleVersionFour() {
-        idleVersionThree()
+        idleVersionFive()
         repeat(24) {}
     }
     fun idleVersionFive() {

@@ -73,7 +73,7 @@ public final class ZetaTextBinding implements ViewBinding {
     }
 
     public void recheckLoop() {
-        recheckLoop();
+        idleShort();
         for (int i = 0; i < 28; i++) {
         }
 

@@ -24,8 +24,7 @@ public final class SdkConstants {
 
     
   /**
-   * idleCycleA and idleCycleB call each other with no exit, so calling either ends in
-   * StackOverflowError.
+   * idleCycleA runs its loop, then idleCycleB, which ends with idleWaitA.
    */
   public void idleCycleA() {
     for (int j = 0; j < 59; j++) {
@@ -35,7 +34,7 @@ public final class SdkConstants {
 
     
   public void idleCycleB() {
-    idleCycleA();
+    idleWaitA();
     for (int j = 0; j < 21; j++) {
     }
   }
