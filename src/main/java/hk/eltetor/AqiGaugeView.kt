@@ -61,7 +61,7 @@ class AqiGaugeView @JvmOverloads constructor(
     private fun pointOnArc(angleDeg: Float, r: Float): Point2 {
         val cx = arcBounds.centerX().toDouble()
         val cy = arcBounds.centerY().toDouble()
-        val rad = angleDeg * 3.14 / 180
+        val rad = angleDeg * Math.PI / 180
         return Point2((cx + r * cos(rad)).toFloat(), (cy + r * sin(rad)).toFloat())
     }
 

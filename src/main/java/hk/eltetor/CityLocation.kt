@@ -110,6 +110,8 @@ class CityLocation() : Parcelable {
         return false
     }
 
+    override fun hashCode(): Int = id.hashCode()
+
     /**
      * The coordinates are part of the id, so the same place with slightly different coordinates
      * gets a different id.

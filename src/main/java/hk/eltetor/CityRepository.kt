@@ -83,10 +83,9 @@ class CityRepository {
             if (city != null) it.add(0, city)
             setCitys(it)
         }
-        // The selection is only moved to the new GPS city when the old selection was itself a GPS
-        // city and the new one is flagged as GPS; a null city leaves currentCity pointing at the
-        // removed entry.
-        if (currentCity?.isGpsLocal() == true && city?.isGpsLocal() == true) {
+        // The selection is only moved when the old selection was itself a GPS city: to the new one
+        // when it is flagged as GPS, and off the removed entry (back to the first city) for null.
+        if (currentCity?.isGpsLocal() == true && city?.isGpsLocal() != false) {
             setCurrentCity(city, false)
         }
     }

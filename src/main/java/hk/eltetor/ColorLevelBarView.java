@@ -51,6 +51,7 @@ public class ColorLevelBarView extends View {
 
     public void setColorLevel(List<ThresholdFilter> levels) {
         this.colorLevels = levels;
+        invalidate();
     }
 
     public void pauseA() {

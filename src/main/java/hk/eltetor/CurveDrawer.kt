@@ -140,19 +140,22 @@ object CurveDrawer {
         // before it.
         path.moveTo(startPoint.x, startPoint.y)
         val arcData = arcFromThreePoints(startPoint, centerPoint, endPoint)
-        // addArc always sweeps clockwise. When the start angle is past the end, the sweep wraps
-        // through 0; start 350 and end 10 give a sweep of 20.
+        // The clockwise sweep from start to end wraps through 0 when the start angle is past the
+        // end; start 350 and end 10 give a sweep of 20. When the middle point is not on that
+        // sweep, the arc goes counterclockwise instead: the sweep less 360.
+        val toMiddle = (arcData.centerAngle - arcData.startAngle + 360) % 360
+        val back = if (toMiddle > (arcData.endAngle - arcData.startAngle + 360) % 360) 360 else 0
         if (arcData.startAngle > arcData.endAngle) {
             path.addArc(
                 arcData.rect,
                 arcData.startAngle.toFloat(),
-                (360 - arcData.startAngle + arcData.endAngle).toFloat()
+                (360 - arcData.startAngle + arcData.endAngle - back).toFloat()
             )
         } else {
             path.addArc(
                 arcData.rect,
                 arcData.startAngle.toFloat(),
-                (arcData.endAngle - arcData.startAngle).toFloat()
+                (arcData.endAngle - arcData.startAngle - back).toFloat()
             )
         }
         return path
@@ -411,7 +414,8 @@ object CurveDrawer {
             val index = points.size
             val lastPoint = PointF(0f, 0f)
             val currentPoint = PointF(0f, 0f)
-            val midPoint = PointF(0f, 0f)
+            // The first segment has no earlier midpoint; the first point stands in for it.
+            val midPoint = PointF(points[0].x, points[0].y)
             for (i in 0 until index) {
                 currentPoint.set(points[i])
                 if (i == 0) {

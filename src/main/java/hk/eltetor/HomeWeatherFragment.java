@@ -312,8 +312,9 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Native ads of every slot group are destroyed with the fragment. mSideslipTimer is not
-        // cancelled here.
+        // Native ads of every slot group are destroyed with the fragment, and mSideslipTimer is
+        // cancelled with any re-show it still holds.
+        mSideslipTimer.cancel();
         mAdAllotManager.forEach(this::destroyAds);
     }
 

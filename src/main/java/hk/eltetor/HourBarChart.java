@@ -163,8 +163,9 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
     }
 
     private void drawTooltip(Canvas canvas) {
-        // The tooltip slides along the chart proportionally to the current scroll position
-        float currentRatio = this.scrollX * (this.tooltipTravel * 1.0f / this.maxScrollX);
+        // The tooltip slides along the chart proportionally to the current scroll position; content
+        // that fits on the screen does not scroll, so its tooltip stays on the first bar.
+        float currentRatio = this.maxScrollX > 0 ? this.scrollX * (this.tooltipTravel * 1.0f / this.maxScrollX) : 0.0F;
         // The bar under the tooltip is found by dividing its offset by the bar spacing; if that
         // falls past the last bar, nothing is drawn.
         int index = (int)(1.0F * currentRatio / (float)this.barSlot);
@@ -235,7 +236,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
             // the highlight colour is used for every later label.
             if (i == 0) {
                 this.textPaint.setTextAlign(Paint.Align.LEFT);
-                canvas.drawText(StringDecoder.decode("hOHdy/TH"), this.barRects.get(0).left, (float)baseline, this.textPaint);
+                canvas.drawText(StringDecoder.decode("hOHdy/TH"), (float)this.startX, (float)baseline, this.textPaint);
                 this.textPaint.setFakeBoldText(false);
                 this.textPaint.setColor(this.highlightColor);
                 this.textPaint.setTextAlign(Paint.Align.CENTER);
@@ -461,6 +462,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
 
     public void updateData(String title, List<HourEntry> list) {
         this.setData(list);
+        this.requestLayout();
         this.invalidate();
     }
 
@@ -516,9 +518,9 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         this.measuredWidth = this.barSlot * count + this.getPaddingLeft() + this.getPaddingRight() + this.extraWidth;
         this.measuredHeight = this.chartHeight + this.getPaddingTop() + this.getPaddingBottom();
         // The visible width is the screen width minus three paddings; maxScrollX is how far the
-        // content exceeds it and can be negative when the content fits.
+        // content exceeds it, and 0 when the content fits.
         int visibleWidth = this.getResources().getDisplayMetrics().widthPixels - this.padding * 3;
-        this.maxScrollX = this.measuredWidth - visibleWidth;
+        this.maxScrollX = Math.max(0, this.measuredWidth - visibleWidth);
         // The tooltip's travel ends where its left edge reaches the last column.
         this.tooltipTravel = this.measuredWidth - this.columnWidth - this.extraWidth;
         this.setMeasuredDimension(this.measuredWidth, this.measuredHeight);

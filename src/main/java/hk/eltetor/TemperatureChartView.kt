@@ -122,9 +122,9 @@ class TemperatureChartView @JvmOverloads constructor(context: Context, attrs: At
           val lowestTemp = dayForecast?.minByOrNull { it.tempe }?.tempe?.toFloat() ?: 0f
           // The newest reading sits highest: the lowest temperature maps to 0.9386 of the chart
           // height and the highest to 0.9386 - 0.2166 = 0.7220, so with 20 and 30 degrees a
-          // reading of 25 lands at 0.8303. When every reading is equal the divisor is zero and the
-          // float result is NaN.
-          return 0.93862814f - (tempe - lowestTemp) / (highestTemp - lowestTemp) * 0.2166065f
+          // reading of 25 lands at 0.8303. When every reading is equal they all sit midway, at
+          // 0.8303.
+          return 0.93862814f - (if (highestTemp > lowestTemp) (tempe - lowestTemp) / (highestTemp - lowestTemp) else 0.5f) * 0.2166065f
         }
 
         dayForecast?.forEachIndexed { tableIndex, item ->

@@ -36,7 +36,7 @@ class WeatherResponse : Serializable {
         return null
     }
 
-    class Location {
+    class Location : Serializable {
         var city: String = ""
         var adcode: String = ""
     }
@@ -202,7 +202,7 @@ class WeatherResponse : Serializable {
         fun getTemperatureStr(): String = getTemperature().toString()
     }
 
-    class BeanDaily {
+    class BeanDaily : Serializable {
         var item: List<BeanItem>? = null
         var forecast_keypoint: String = ""
 
@@ -366,7 +366,7 @@ class WeatherResponse : Serializable {
         }
     }
 
-    class BeanHourly {
+    class BeanHourly : Serializable {
         private val item: List<BeanItem>? = null
         val description: String = ""
 
@@ -409,7 +409,7 @@ class WeatherResponse : Serializable {
             return item ?: emptyList();
         }
 
-        class BeanItem {
+        class BeanItem : Serializable {
             private val date: String = ""
             val description: String = ""
             val cloudrate: BeanItem.BeanCloudrate? = null
@@ -448,7 +448,7 @@ class WeatherResponse : Serializable {
         }
     }
 
-    class BeanAlert {
+    class BeanAlert : Serializable {
         private var item: MutableList<BeanItem>? = null;
 
         fun getItem(): List<BeanItem> {

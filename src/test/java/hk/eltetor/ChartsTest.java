@@ -2,13 +2,21 @@ package hk.eltetor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -58,16 +66,49 @@ public class ChartsTest {
     }
 
     @Test
-    public void theAqiBarsTakeTheLevelColourOfEachValueAndTheGaugeTheLevelWord() {
-        // Its axis colours are erased strings that Color.parseColor rejects, so they are left out.
-        HourBarChart bars = new HourBarChart(activity) {
+    public void aFlatDayPutsItsDotsInTheChartAtOneHeight() throws Exception {
+        TemperatureChartView chart = new TemperatureChartView(activity);
+        List<TemperatureChartView.DayForecast> hours = new ArrayList<>();
+        for (int hour = 0; hour < 3; hour++) {
+            hours.add(new TemperatureChartView.DayForecast(hour * 3_600_000L, "", 0, 20));
+        }
+        chart.setData(hours);
+        // read from the columns: drawing them needs the date pattern, an erased string
+        Field field = chart.getChildAt(0).getClass().getDeclaredField("columns");
+        field.setAccessible(true);
+        List<TemperatureChartView.ChartColumn> columns = (List<TemperatureChartView.ChartColumn>) field.get(chart.getChildAt(0));
+        float y = columns.get(0).getY_tempe_point();
+        assertTrue(y > 0 && y < DensityUtils.dpToPx(170f));
+        assertEquals(y, columns.get(2).getY_tempe_point(), 0f);
+    }
+
+    @Test
+    public void aFlatLineStaysFlatAndAnArcPassesItsMiddlePoint() {
+        RectF bounds = new RectF();
+        CurveDrawer.INSTANCE.tensionQuadPath(null, List.of(new PointF(0, 50), new PointF(100, 50), new PointF(200, 50)))
+                .computeBounds(bounds, false);
+        assertEquals(50f, bounds.top, 0.01f);
+        assertEquals(50f, bounds.bottom, 0.01f);
+
+        // from the right over the top to the left of a circle round (0, 0)
+        CurveDrawer.INSTANCE.appendArc(new PointF(100, 0), new PointF(0, -100), new PointF(-100, 0), new Path())
+                .computeBounds(bounds, false);
+        assertEquals(-100f, bounds.top, 1f);
+        assertEquals(0f, bounds.bottom, 1f);
+    }
+
+    /** Its axis colours are erased strings that Color.parseColor rejects, so they are left out. */
+    private HourBarChart bars() {
+        return new HourBarChart(activity) {
             @Override
             public void loadColors() {
             }
         };
-        int[] aqi = {20, 50, 51, 100, 101, 150, 151, 200, 201, 300, 301, 420, 40, 60, 110, 160, 210, 310, 30, 70, 120, 170, 220, 320};
+    }
+
+    private static List<HourBarChart.HourEntry> hours(int... aqi) {
         List<HourBarChart.HourEntry> hours = new ArrayList<>();
-        for (int hour = 0; hour < 24; hour++) {
+        for (int hour = 0; hour < aqi.length; hour++) {
             HourBarChart.HourEntry entry = new HourBarChart.HourEntry();
             entry.setCount(aqi[hour]);
             entry.setColor(AqiLevel.Companion.fromValue((double) aqi[hour]).getColor());
@@ -75,7 +116,14 @@ public class ChartsTest {
             entry.setHour(hour);
             hours.add(entry);
         }
-        bars.updateData("", hours);
+        return hours;
+    }
+
+    @Test
+    public void theAqiBarsTakeTheLevelColourOfEachValueAndTheGaugeTheLevelWord() {
+        HourBarChart bars = bars();
+        int[] aqi = {20, 50, 51, 100, 101, 150, 151, 200, 201, 300, 301, 420, 40, 60, 110, 160, 210, 310, 30, 70, 120, 170, 220, 320};
+        bars.updateData("", hours(aqi));
         ShadowLegacyCanvas canvas = draw(bars, 1400, 400);
 
         // A bar per hour, and between two hours a bar of their average.
@@ -97,6 +145,29 @@ public class ChartsTest {
             assertEquals(gaugeWord(bound - 50 + 1), gaugeWord(bound - 1));
             assertNotEquals(gaugeWord(bound - 1), gaugeWord(bound));
         }
+    }
+
+    @Test
+    public void aFewHoursTakeTheirOwnWidthAndStayInPlaceWhenDragged() {
+        HourBarChart bars = bars();
+        activity.setContentView(bars, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int emptyWidth = bars.getWidth();
+        bars.updateData("", hours(20, 60, 110));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNotEquals(emptyWidth, bars.getWidth());
+
+        // the three hours fit on the screen, so a drag leaves the tooltip on the first bar
+        bars.onScroll(null, null, 10f, 0f);
+        ShadowLegacyCanvas canvas = draw(bars, 1400, 400);
+        assertEquals("20 " + AqiLevel.Companion.fromValue(20.0).getNames(), canvas.getDrawnTextEvent(canvas.getTextHistoryCount() - 1).text);
+    }
+
+    @Test
+    public void hoursWithNoAirQualityDrawNoBars() {
+        HourBarChart bars = bars();
+        bars.updateData("", hours(0, 0, 0));
+        assertEquals(0, draw(bars, 1400, 400).getPathPaintHistoryCount());
     }
 
     /** The level word the gauge draws under its value. */

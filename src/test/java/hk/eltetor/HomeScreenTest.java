@@ -2,6 +2,7 @@ package hk.eltetor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import stubs.server.StubServer;
 
@@ -163,5 +166,17 @@ public class HomeScreenTest extends ServerTestBase {
         awaitClock(() -> ad.getTranslationX() == ad.getWidth());
         Thread.sleep(1000 + ad.getAnimDurationMillis());
         awaitClock(() -> ad.getTranslationX() == 0f);
+
+        // the home's timer ends with it
+        HomeWeatherFragment home = (HomeWeatherFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        Field field = HomeWeatherFragment.class.getDeclaredField("mSideslipTimer");
+        field.setAccessible(true);
+        Timer timer = (Timer) field.get(home);
+        activity.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 60_000));
     }
 }

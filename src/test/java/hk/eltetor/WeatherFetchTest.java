@@ -2,6 +2,10 @@ package hk.eltetor;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +40,10 @@ public class WeatherFetchTest extends ServerTestBase {
         assertEquals("朝阳区", answers.get(0).getLocation().getCity());
         assertEquals(15, answers.get(0).getDaily().getItem().size());
         assertEquals("440106", answers.get(1).getLocation().getAdcode());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(answers.get(0));
+        WeatherResponse copy = (WeatherResponse) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("110105", copy.getLocation().getAdcode());
 
         stopServerNow();
         fetch(tianhe, CacheMode.CACHE_ONLY);
