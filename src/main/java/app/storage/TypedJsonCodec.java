@@ -28,8 +28,8 @@ public final class TypedJsonCodec {
 
 	public final class TypeDescriptor {
 		// 0 - simple type, 1 - special type - List
-		public final Class primaryType;
-		public final Class secondaryType;
+		public final transient Class primaryType;
+		public final transient Class secondaryType;
 		public final String payload;
 		public final char kind;
 		public static final char KIND_SIMPLE = '0';
@@ -63,7 +63,7 @@ public final class TypedJsonCodec {
 			int len = aL.size();
 			for (int i = 0; i < len; i++) {
 				T o = aL.get(i);
-				aL.set(i, (T) fromJson(encode(o), clas));
+				aL.set(i, (T) fromJson(gson.toJson(o), clas));
 			}
 			return (T) aL;
 		}
@@ -79,7 +79,7 @@ public final class TypedJsonCodec {
 			}.getType());
 			HashMap<K, V> m3 = new HashMap<>();
 			for (Map.Entry<K, V> entry : m2.entrySet()) {
-				m3.put((K) fromJson(encode(entry.getKey()), keyClass), (V) fromJson(encode(entry.getValue()), valueClass));
+				m3.put((K) fromJson(gson.toJson(entry.getKey()), keyClass), (V) fromJson(gson.toJson(entry.getValue()), valueClass));
 			}
 			return (T) m3;
 		}
@@ -92,7 +92,7 @@ public final class TypedJsonCodec {
 		HashSet<T> as = new HashSet<>();
 		Set<T> aS2 = fromJson(json, new  TypeToken<Set<T>>(){}.getType());
 		for(T object: aS2) {
-			as.add(fromJson(encode(object), clas));
+			as.add(fromJson(gson.toJson(object), clas));
 		}
 		return (T) as;
 	}

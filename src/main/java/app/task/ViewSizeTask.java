@@ -22,7 +22,7 @@ public class ViewSizeTask extends Task {
 
     // Until the view has a size, the measurement is retried.
     private void onLayoutChanged(Integer num, Integer num2) {
-        if (num.intValue() <= 0 || num2.intValue() <= 1) {
+        if (num.intValue() <= 0 || num2.intValue() <= 0) {
             try {
                 execute();
                 return;

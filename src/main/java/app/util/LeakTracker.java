@@ -71,7 +71,7 @@ public class LeakTracker {
         }
     }
 
-    private void addReference(Object instance) {
+    private synchronized void addReference(Object instance) {
         this.references.add(this.findReference(instance));
     }
 

@@ -39,7 +39,7 @@ public class PermissionHelper {
         boolean isOpened = manager.areNotificationsEnabled();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                return isNotificationAllowedReflect(context);
+                return isOpened;
             else
                 return isAppOpAllowed(context);
         } else {
@@ -94,7 +94,7 @@ public class PermissionHelper {
         
         }
 
-        return true;
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
     
     //----------------------------------------------------------------------------------

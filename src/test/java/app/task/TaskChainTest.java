@@ -2,7 +2,11 @@ package app.task;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Looper;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,8 +14,10 @@ import java.util.List;
 
 import app.flow.task.TaskListener;
 import app.task.callback.CallbackTask;
+import app.task.callback.ForegroundTask;
 import app.task.core.BaseTask;
 
+@RunWith(RobolectricTestRunner.class)
 public class TaskChainTest {
     private final List<String> events = new ArrayList<>();
     private final CallbackTask.Callback[] held = new CallbackTask.Callback[1];
@@ -78,5 +84,12 @@ public class TaskChainTest {
 
         waiting.complete();
         assertEquals(Arrays.asList("waiting", "done", "then"), events);
+    }
+
+    @Test
+    public void aForegroundTaskRunsItsActionOnTheMainThread() {
+        Thread[] ran = new Thread[1];
+        new ForegroundTask(() -> ran[0] = Thread.currentThread()).start();
+        assertEquals(Looper.getMainLooper().getThread(), ran[0]);
     }
 }

@@ -54,4 +54,18 @@ public class ConfigSyncTest extends ServerTestBase {
         assertEquals(5L, Settings2.Durations.getSecond());
         assertEquals(2, Settings2.RandomPool.getIndex());
     }
+
+    @Test
+    public void aConfigAnswerWithoutDataFailsTheSplashRequest() throws Exception {
+        List<String> outcome = new ArrayList<>();
+        SplashAdRequest request = new SplashAdRequest("1001");
+        request.addListener(new TaskListener() {
+            @Override
+            public void onError(Throwable th) {
+                outcome.add("error");
+            }
+        });
+        request.onSuccess(null, new ApiResponse<>());
+        await(() -> !outcome.isEmpty());
+    }
 }

@@ -1,6 +1,7 @@
 package hk.eltetor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+
+import app.util.PermissionHelper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,5 +46,12 @@ public class WeatherNotificationTest extends ServerTestBase {
         notification.contentIntent.send();
         Intent opened = shadowOf((Application) context).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationsTurnedOffAreReportedOff() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        assertFalse(PermissionHelper.areNotificationsEnabled2(context));
     }
 }

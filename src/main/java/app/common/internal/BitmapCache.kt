@@ -7,7 +7,7 @@ import core.app.util.AppContext
 
 object BitmapCache {
 
-    private val bitmapCache: MutableMap<Int, Bitmap> = HashMap()
+    private val bitmapCache: MutableMap<Pair<Int, Float>, Bitmap> = HashMap()
 
     /**
      * 缩放 Bitmap
@@ -29,9 +29,9 @@ object BitmapCache {
     }
 
     fun getScaledBitmap(id: Int, ratio: Float): Bitmap {
-        if (bitmapCache[id] == null) {
-            bitmapCache[id] = scaleBitmap(BitmapFactory.decodeResource(AppContext.getResources(), id), ratio)
+        if (bitmapCache[id to ratio] == null) {
+            bitmapCache[id to ratio] = scaleBitmap(BitmapFactory.decodeResource(AppContext.getResources(), id), ratio)
         }
-        return bitmapCache[id]!!
+        return bitmapCache[id to ratio]!!
     }
 }

@@ -17,6 +17,6 @@ public class DateRanges {
       long beginDay = DateFormatUtils.parseDate(begin, dateFormat);
       long endDay = DateFormatUtils.parseDate(end, dateFormat);
       long day = truncateToDay(time);
-      return day > beginDay && day < endDay;
+      return day >= beginDay && day <= endDay;
    }
 }

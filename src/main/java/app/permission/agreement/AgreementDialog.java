@@ -107,8 +107,7 @@ public class AgreementDialog {
          });
          if (!this.dialogEnabled) {
             dialogBuilder.setButtonText(StringDecoder.decode(""));
-         }
-         if (showNote) {
+         } else if (showNote) {
             dialogBuilder.setButtonText(StringDecoder.decode(""));
          } else {
             dialogBuilder.setButtonText(StringDecoder.decode(""));

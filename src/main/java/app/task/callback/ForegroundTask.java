@@ -14,6 +14,6 @@ public class ForegroundTask extends ActionTask<ForegroundTask> {
 
     @Override
     public void runAction() {
-        ThreadUtils.runAsync(() -> runBaseAction());
+        ThreadUtils.runOnUiThread(() -> runBaseAction());
     }
 }

@@ -55,7 +55,7 @@ public class AlertCard extends WeatherCard {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(com.hopemobi.kkcalendar.R.layout.hkl_kacec, container, true);
+        View view = inflater.inflate(com.hopemobi.kkcalendar.R.layout.hkl_kacec, container, false);
         if (currentItem != null) {
             ((ImageView) view.findViewById(com.hopemobi.kkcalendar.R.id.iv_bg))
                     .setImageResource(iconForCode(currentItem.getCodeLevel().getCode()));

@@ -40,7 +40,7 @@ public class RainCard extends WeatherCard {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.hkl_kacee, container, true);
+        View view = inflater.inflate(R.layout.hkl_kacee, container, false);
         RequestOptions options = new RequestOptions()
                 .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(10.0F)))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)

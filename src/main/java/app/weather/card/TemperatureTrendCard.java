@@ -53,7 +53,7 @@ public class TemperatureTrendCard extends WeatherCard {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.hkl_kaced, container, true);
+        View view = inflater.inflate(R.layout.hkl_kaced, container, false);
 
         ((TextView) view.findViewById(com.third.party.tts.R.id.tv_title)).setText(StringDecoder.decode(""));
 
@@ -85,6 +85,10 @@ public class TemperatureTrendCard extends WeatherCard {
         long today = ServerClock.INSTANCE.getCurrentTime();
         long oneDay     = 24 * 60 * 60 * 1000; // ms
         long twoDays    = 2 * oneDay;
+        if (forecast.getToDayDaily(today) == null || forecast.getToDayDaily(today + oneDay) == null
+                || forecast.getToDayDaily(today + twoDays) == null) {
+            return false;
+        }
 
         int t0 = temperatureOf(forecast.getToDayDaily(today));
         int t1 = temperatureOf(forecast.getToDayDaily(today + oneDay));

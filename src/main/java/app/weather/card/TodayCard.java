@@ -39,7 +39,7 @@ public class TodayCard extends WeatherCard {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.hkl_kacef, container, true);
+        View view = inflater.inflate(R.layout.hkl_kacef, container, false);
 
         long ts = ServerClock.INSTANCE.getCurrentTime();
         WeatherResponse.BeanDaily.BeanItem item = forecast.getToDayDaily(ts);

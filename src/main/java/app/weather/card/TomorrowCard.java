@@ -36,7 +36,7 @@ public class TomorrowCard extends WeatherCard {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.hkl_kacef, container, true);
+        View view = inflater.inflate(R.layout.hkl_kacef, container, false);
 
         long ts = ServerClock.INSTANCE.getCurrentTime();
         WeatherResponse.BeanDaily.BeanItem item = forecast.getToDayDaily(ts + 24 * 60 * 60 * 1000);

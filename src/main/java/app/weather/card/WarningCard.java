@@ -35,7 +35,7 @@ public class WarningCard extends WeatherCard {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.hkl_kaceb, container, true);
+        View view = inflater.inflate(R.layout.hkl_kaceb, container, false);
         ((ImageView) view.findViewById(R.id.iv_bg))
                 .setImageResource(com.third.party.tts.R.drawable.bg_out_push_pop_warn_blue);
 

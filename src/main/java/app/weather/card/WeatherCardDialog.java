@@ -19,7 +19,7 @@ public class WeatherCardDialog extends Dialog {
         super(activity);
         this.card = card;
         FrameLayout content = new FrameLayout(activity);
-        card.createView(LayoutInflater.from(activity), content);
+        content.addView(card.createView(LayoutInflater.from(activity), content));
         content.setOnClickListener(v -> dismiss());
         setContentView(content);
         setCanceledOnTouchOutside(true);
