@@ -85,14 +85,16 @@ public class TemperatureTrendCard extends WeatherCard {
         long today = ServerClock.INSTANCE.getCurrentTime();
         long oneDay     = 24 * 60 * 60 * 1000; // ms
         long twoDays    = 2 * oneDay;
-        if (forecast.getToDayDaily(today) == null || forecast.getToDayDaily(today + oneDay) == null
-                || forecast.getToDayDaily(today + twoDays) == null) {
+        WeatherResponse.BeanDaily.BeanItem day0 = forecast.getToDayDaily(today);
+        WeatherResponse.BeanDaily.BeanItem day1 = forecast.getToDayDaily(today + oneDay);
+        WeatherResponse.BeanDaily.BeanItem day2 = forecast.getToDayDaily(today + twoDays);
+        if (day0 == null || day1 == null || day2 == null) {
             return false;
         }
 
-        int t0 = temperatureOf(forecast.getToDayDaily(today));
-        int t1 = temperatureOf(forecast.getToDayDaily(today + oneDay));
-        int t2 = temperatureOf(forecast.getToDayDaily(today + twoDays));
+        int t0 = temperatureOf(day0);
+        int t1 = temperatureOf(day1);
+        int t2 = temperatureOf(day2);
 
         int delta1 = t0 - t1;
         int delta2 = t1 - t2;
