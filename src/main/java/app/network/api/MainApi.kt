@@ -6,21 +6,21 @@ import hk.eltetor.EpidemicStats
 import hk.eltetor.ForecastItem
 import hk.eltetor.MinutelyWeather
 import hk.eltetor.WeatherResponse
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface MainApi {
 
     @GET("video/last/list")
-    fun getVideoList(@Query("adcode") adcode: String): z<ApiResponse<List<ForecastItem>>>
+    fun getVideoList(@Query("adcode") adcode: String): Observable<ApiResponse<List<ForecastItem>>>
 
     @GET("common/tag")
     fun getTags(
         @Query("adcode") adcode: String,
         @Query("tags") tags: String,
         @Query("alias") alias: String
-    ): z<ApiResponse<Any>>
+    ): Observable<ApiResponse<Any>>
 
     @GET("weather/home")
     fun getHomeWeather(
@@ -31,16 +31,16 @@ interface MainApi {
         @Query("hourlysteps") hourlysteps: String,
         @Query("width") width: Int,
         @Query("height") height: Int
-    ): z<ApiResponse<WeatherResponse>>
+    ): Observable<ApiResponse<WeatherResponse>>
 
     @GET("/weather/epidemic")
-    fun getEpidemicWeather(): z<ApiResponse<EpidemicStats>>
+    fun getEpidemicWeather(): Observable<ApiResponse<EpidemicStats>>
 
     @GET("video/last")
-    fun getLastVideo(@Query("adcode") adcode: String): z<ApiResponse<ForecastItem>>
+    fun getLastVideo(@Query("adcode") adcode: String): Observable<ApiResponse<ForecastItem>>
 
     @GET("adcode/list")
-    fun getAdcodeList(): z<ApiResponse<DistrictResult>>
+    fun getAdcodeList(): Observable<ApiResponse<DistrictResult>>
 
     @GET("weather/minutely")
     fun getMinutelyWeather(
@@ -48,16 +48,16 @@ interface MainApi {
         @Query("lng") lng: String,
         @Query("lat") lat: String,
         @Query("lname") lname: String
-    ): z<ApiResponse<MinutelyWeather>>
+    ): Observable<ApiResponse<MinutelyWeather>>
 
     @GET("weather/home")
     fun getHomeWeatherByHours(
         @Query("hourlysteps") hourlysteps: String,
         @Query("width") width: Int,
         @Query("height") height: Int
-    ): z<ApiResponse<WeatherResponse>>
+    ): Observable<ApiResponse<WeatherResponse>>
 
     @GET("video/last")
-    fun getLastVideoAll(): z<ApiResponse<ForecastItem>>
+    fun getLastVideoAll(): Observable<ApiResponse<ForecastItem>>
 
 }

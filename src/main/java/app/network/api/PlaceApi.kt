@@ -4,7 +4,7 @@ import app.text.codec.StringDecoder
 import app.util.MetaDataHelper
 import hk.eltetor.GeocodeResponse
 import hk.eltetor.PoiResponse
-import io.reactivex.Observable as z
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -20,11 +20,11 @@ interface PlaceApi {
         @Query("citylimit") citylimit: Boolean = true,
         @Query("extensions") extensions: String = StringDecoder.decode(""),
         @Query("key") key: String = MetaDataHelper.getApplicationMetaData().getString(StringDecoder.decode(""), "")
-    ): z<PoiResponse>
+    ): Observable<PoiResponse>
 
     @GET("geocode/regeo")
     fun reverseGeocode(
         @Query("location") location: String,
         @Query("key") key: String = MetaDataHelper.getApplicationMetaData().getString(StringDecoder.decode(""), "")
-    ): z<GeocodeResponse>
+    ): Observable<GeocodeResponse>
 }
