@@ -6,27 +6,27 @@ import hk.core.WeatherAnimStyle
 
 /** The sky conditions of the weather API (its skycon values), with their text and icons. */
 enum class Skycon(private val textRes: Int, val logo: IconSet) {
-    CLEAR_DAY(R.string.weather_skycon_clear, IconSet.variantD),
-    CLEAR_NIGHT(R.string.weather_skycon_clear, IconSet.variantE),
-    PARTLY_CLOUDY_DAY(R.string.weather_skycon_partly_cloudy, IconSet.variantF),
-    PARTLY_CLOUDY_NIGHT(R.string.weather_skycon_partly_cloudy, IconSet.variantG),
-    CLOUDY(R.string.weather_skycon_cloudy, IconSet.variantH),
-    LIGHT_HAZE(R.string.weather_skycon_light_haze, IconSet.variantI),
-    MODERATE_HAZE(R.string.weather_skycon_moderate_haze, IconSet.variantJ),
-    HEAVY_HAZE(R.string.weather_skycon_heavy_haze, IconSet.variantK),
-    LIGHT_RAIN(R.string.weather_skycon_light_rain, IconSet.variantL),
-    MODERATE_RAIN(R.string.weather_skycon_moderate_rain, IconSet.variantM),
-    HEAVY_RAIN(R.string.weather_skycon_heavy_rain, IconSet.variantN),
-    STORM_RAIN(R.string.weather_skycon_storm_rain, IconSet.variantO),
-    FOG(R.string.weather_skycon_fog, IconSet.variantP),
-    LIGHT_SNOW(R.string.weather_skycon_light_snow, IconSet.variantQ),
-    MODERATE_SNOW(R.string.weather_skycon_moderate_snow, IconSet.variantR),
-    HEAVY_SNOW(R.string.weather_skycon_heavy_snow, IconSet.variantS),
-    STORM_SNOW(R.string.weather_skycon_storm_snow, IconSet.variantT),
-    DUST(R.string.weather_skycon_dust, IconSet.variantU),
-    SAND(R.string.weather_skycon_sand, IconSet.variantV),
-    WIND(R.string.weather_skycon_wind, IconSet.variantW),
-    UNKNOWN(R.string.weather_skycon_unknown, IconSet.variantH);
+    CLEAR_DAY(R.string.weather_skycon_clear, IconSet.clearDay),
+    CLEAR_NIGHT(R.string.weather_skycon_clear, IconSet.clearNight),
+    PARTLY_CLOUDY_DAY(R.string.weather_skycon_partly_cloudy, IconSet.partlyCloudyDay),
+    PARTLY_CLOUDY_NIGHT(R.string.weather_skycon_partly_cloudy, IconSet.partlyCloudyNight),
+    CLOUDY(R.string.weather_skycon_cloudy, IconSet.cloudy),
+    LIGHT_HAZE(R.string.weather_skycon_light_haze, IconSet.lightHaze),
+    MODERATE_HAZE(R.string.weather_skycon_moderate_haze, IconSet.moderateHaze),
+    HEAVY_HAZE(R.string.weather_skycon_heavy_haze, IconSet.heavyHaze),
+    LIGHT_RAIN(R.string.weather_skycon_light_rain, IconSet.lightRain),
+    MODERATE_RAIN(R.string.weather_skycon_moderate_rain, IconSet.moderateRain),
+    HEAVY_RAIN(R.string.weather_skycon_heavy_rain, IconSet.heavyRain),
+    STORM_RAIN(R.string.weather_skycon_storm_rain, IconSet.stormRain),
+    FOG(R.string.weather_skycon_fog, IconSet.fog),
+    LIGHT_SNOW(R.string.weather_skycon_light_snow, IconSet.lightSnow),
+    MODERATE_SNOW(R.string.weather_skycon_moderate_snow, IconSet.moderateSnow),
+    HEAVY_SNOW(R.string.weather_skycon_heavy_snow, IconSet.heavySnow),
+    STORM_SNOW(R.string.weather_skycon_storm_snow, IconSet.stormSnow),
+    DUST(R.string.weather_skycon_dust, IconSet.dust),
+    SAND(R.string.weather_skycon_sand, IconSet.sand),
+    WIND(R.string.weather_skycon_wind, IconSet.wind),
+    UNKNOWN(R.string.weather_skycon_unknown, IconSet.cloudy);
 
     val value: String
         get() = name
