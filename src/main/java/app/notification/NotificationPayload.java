@@ -9,20 +9,20 @@ import app.strings.StringDecoder;
 import common.util.DateFormatUtils;
 
 public class NotificationPayload extends NotificationBase {
-    private SizeInfo sizeInfo;
+    private TemperatureInfo temperatureInfo;
     private ImageInfo imageInfo;
     private TextInfo textInfo;
-    private ButtonInfo buttonInfo;
+    private CityInfo cityInfo;
     private TimestampInfo timestampInfo;
-    private StatusInfo statusInfo;
-    private ProgressInfo progressInfo;
+    private AqiInfo aqiInfo;
+    private AlertInfo alertInfo;
 
-    public ProgressInfo getProgressInfo() {
-        return progressInfo;
+    public AlertInfo getAlertInfo() {
+        return alertInfo;
     }
 
-    public StatusInfo getStatusInfo() {
-        return statusInfo;
+    public AqiInfo getAqiInfo() {
+        return aqiInfo;
     }
 
     public TextInfo getTextInfo() {
@@ -37,24 +37,24 @@ public class NotificationPayload extends NotificationBase {
     }
 
     public String buildMessage() {
-        SizeInfo sizeInfoByNotification = getSizeInfo();
-        ButtonInfo buttonInfo = getButtonInfo();
-        if (buttonInfo != null && sizeInfoByNotification != null) {
-            return MessageFormat.format(StringDecoder.decode(""), buttonInfo.label, sizeInfoByNotification.getSize(), sizeInfoByNotification.getOffset());
-        } else if (buttonInfo != null) {
-            return buttonInfo.label;
-        } else if (sizeInfoByNotification != null) {
-            return MessageFormat.format(StringDecoder.decode(""), sizeInfoByNotification.getProgress(), sizeInfoByNotification.getSize(), sizeInfoByNotification.getOffset());
+        TemperatureInfo temperatures = getTemperatureInfo();
+        CityInfo cityInfo = getCityInfo();
+        if (cityInfo != null && temperatures != null) {
+            return MessageFormat.format(StringDecoder.decode(""), cityInfo.name, temperatures.getMin(), temperatures.getMax());
+        } else if (cityInfo != null) {
+            return cityInfo.name;
+        } else if (temperatures != null) {
+            return MessageFormat.format(StringDecoder.decode(""), temperatures.getCurrent(), temperatures.getMin(), temperatures.getMax());
         }
         return null;
     }
 
-    public ButtonInfo getButtonInfo() {
-        return buttonInfo;
+    public CityInfo getCityInfo() {
+        return cityInfo;
     }
 
-    public SizeInfo getSizeInfo() {
-        return sizeInfo;
+    public TemperatureInfo getTemperatureInfo() {
+        return temperatureInfo;
     }
 
     public TimestampInfo getTimestampInfo() {
@@ -65,79 +65,79 @@ public class NotificationPayload extends NotificationBase {
         return imageInfo;
     }
 
-    public void setProgressInfo(ProgressInfo progressInfo) {
-        this.progressInfo = progressInfo;
+    public void setAlertInfo(AlertInfo alertInfo) {
+        this.alertInfo = alertInfo;
     }
 
-    public void setStatusInfo(StatusInfo statusInfo) {
-        this.statusInfo = statusInfo;
+    public void setAqiInfo(AqiInfo aqiInfo) {
+        this.aqiInfo = aqiInfo;
     }
 
     public void setTextInfo(TextInfo textInfo) {
         this.textInfo = textInfo;
     }
 
-    public void setButtonInfo(ButtonInfo buttonInfo) {
-        this.buttonInfo = buttonInfo;
+    public void setCityInfo(CityInfo cityInfo) {
+        this.cityInfo = cityInfo;
     }
 
     public void setTimestampInfo(TimestampInfo timestampInfo) {
         this.timestampInfo = timestampInfo;
     }
 
-    public void setSizeInfo(SizeInfo sizeInfo) {
-        this.sizeInfo = sizeInfo;
+    public void setTemperatureInfo(TemperatureInfo temperatureInfo) {
+        this.temperatureInfo = temperatureInfo;
     }
 
     public void setImageInfo(ImageInfo imageInfo) {
         this.imageInfo = imageInfo;
     }
 
-    public static final class ProgressInfo {
-        public int current;
-        public int total;
+    public static final class AlertInfo {
+        public int iconResId;
+        public int backgroundResId;
         public String name;
 
-        public int getTotal() {
-            return this.total;
+        public int getBackgroundResId() {
+            return this.backgroundResId;
         }
 
-        public int getCurrent() {
-            return this.current;
+        public int getIconResId() {
+            return this.iconResId;
         }
 
         public String getName() {
             return this.name;
         }
 
-        public ProgressInfo(String name, int current, int total) {
+        public AlertInfo(String name, int iconResId, int backgroundResId) {
             this.name = name;
-            this.current = current;
-            this.total = total;
+            this.iconResId = iconResId;
+            this.backgroundResId = backgroundResId;
         }
     }
 
-    public static final class StatusInfo {
-        public int code;
-        public String message;
-        public int level;
+    public static final class AqiInfo {
+        public int iconResId;
+        public String description;
+        public int value;
 
-        public int getCode() {
-            return this.code;
+        public int getIconResId() {
+            return this.iconResId;
         }
 
-        public String getMessage() {
-            return this.message;
+        public String getDescription() {
+            return this.description;
         }
 
-        public int getLevel() {
-            return this.level;
+        public int getValue() {
+            return this.value;
         }
 
-        public StatusInfo(int code, String message, int level) {
-            this.code = code;
-            this.message = message;
-            this.level = level;
+        public AqiInfo(int iconResId, String description, int value) {
+            this.iconResId = iconResId;
+            this.description = description;
+            this.value = value;
         }
     }
 
@@ -165,49 +165,49 @@ public class NotificationPayload extends NotificationBase {
         }
     }
 
-    public static final class ButtonInfo {
-        public boolean enabled = true;
-        public String label;
+    public static final class CityInfo {
+        public boolean showGpsIcon = true;
+        public String name;
 
-        public String getLabel() {
-            return this.label;
+        public String getName() {
+            return this.name;
         }
 
-        public boolean isEnabled() {
-            return this.enabled;
+        public boolean isShowGpsIcon() {
+            return this.showGpsIcon;
         }
 
-        public ButtonInfo setEnabled(boolean enabled) {
-            this.enabled = enabled;
+        public CityInfo setShowGpsIcon(boolean showGpsIcon) {
+            this.showGpsIcon = showGpsIcon;
             return this;
         }
 
-        public ButtonInfo(String label) {
-            this.label = label;
+        public CityInfo(String name) {
+            this.name = name;
         }
     }
 
-    public static final class SizeInfo {
-        private int progress;
-        private int size;
-        private int offset;
+    public static final class TemperatureInfo {
+        private int current;
+        private int min;
+        private int max;
 
-        public int getProgress() {
-            return this.progress;
+        public int getCurrent() {
+            return this.current;
         }
 
-        public int getOffset() {
-            return this.offset;
+        public int getMax() {
+            return this.max;
         }
 
-        public int getSize() {
-            return this.size;
+        public int getMin() {
+            return this.min;
         }
 
-        public SizeInfo(int progress, int size, int offset) {
-            this.progress = progress;
-            this.size = size;
-            this.offset = offset;
+        public TemperatureInfo(int current, int min, int max) {
+            this.current = current;
+            this.min = min;
+            this.max = max;
         }
     }
 

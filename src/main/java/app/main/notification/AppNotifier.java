@@ -46,18 +46,18 @@ public class AppNotifier {
 
     public void update(NotificationPayload payload) {
         Context context = AppGlobals.getAppContext();
-        NotificationPayload.SizeInfo temperatures = payload.getSizeInfo();
-        NotificationPayload.StatusInfo aqi = payload.getStatusInfo();
+        NotificationPayload.TemperatureInfo temperatures = payload.getTemperatureInfo();
+        NotificationPayload.AqiInfo aqi = payload.getAqiInfo();
         NotificationCompat.Builder builder = builder(payload)
                 .setContentTitle(context.getString(R.string.notification_weather_title,
-                        payload.getButtonInfo().getLabel(), temperatures.getProgress()))
+                        payload.getCityInfo().getName(), temperatures.getCurrent()))
                 .setContentText(context.getString(R.string.notification_weather_text,
-                        temperatures.getSize(), temperatures.getOffset(), aqi.getMessage(), aqi.getLevel()))
+                        temperatures.getMin(), temperatures.getMax(), aqi.getDescription(), aqi.getValue()))
                 .setLargeIcon(payload.getImageInfo().getBitmap())
                 .setWhen(payload.getTimestampInfo().timestamp)
                 .setOngoing(true);
-        if (payload.getProgressInfo() != null) {
-            builder.setSubText(payload.getProgressInfo().getName());
+        if (payload.getAlertInfo() != null) {
+            builder.setSubText(payload.getAlertInfo().getName());
         }
         post(WEATHER_ID, builder);
     }

@@ -128,7 +128,7 @@ public class WeatherTaskRunner {
             int skyIconResId = realtime.getSkycon().getLogo().getResId();
             NotificationPayload builder = new NotificationPayload();
             builder.setImageInfo(new NotificationPayload.ImageInfo(BitmapCache.INSTANCE.getScaledBitmap(skyIconResId, 1f)));
-            builder.setSizeInfo(new NotificationPayload.SizeInfo(realtime.getTemperature(), realtime.getTemperatureMin(), realtime.getTemperatureMax()));
+            builder.setTemperatureInfo(new NotificationPayload.TemperatureInfo(realtime.getTemperature(), realtime.getTemperatureMin(), realtime.getTemperatureMax()));
             String content;
             if (festivalInfo.festivalInfo == null) {
                 content = MessageFormat.format(StringDecoder.decode(""), almanacDetail.chinaMonth, almanacDetail.chinaDay, almanacDetail.dayOfWeek);
@@ -140,13 +140,13 @@ public class WeatherTaskRunner {
             String description = almanacDetail.avoid.replaceAll(" ", StringDecoder.decode(""));
 
             builder.setTextInfo(new NotificationPayload.TextInfo(content, MessageFormat.format(StringDecoder.decode(""), title), MessageFormat.format(StringDecoder.decode(""), description)));
-            builder.setButtonInfo(new NotificationPayload.ButtonInfo(homeWeather.getHomeWeatherTitle()).setEnabled(homeWeather.isShowGpsIco()));
+            builder.setCityInfo(new NotificationPayload.CityInfo(homeWeather.getHomeWeatherTitle()).setShowGpsIcon(homeWeather.isShowGpsIco()));
             builder.setTimestampInfo(new NotificationPayload.TimestampInfo(AppConfig.Companion.getInstance().getLocalTime(homeWeather)));
             AqiLevel aqi = realtime.getAqiEnum();
             int aqiIconResId = aqi.getLogo();
             String aqiDesc = aqi.getNames();
             int aqiValue = (int) realtime.getAqi().getValue();
-            builder.setStatusInfo(new NotificationPayload.StatusInfo(aqiIconResId, aqiDesc, aqiValue));
+            builder.setAqiInfo(new NotificationPayload.AqiInfo(aqiIconResId, aqiDesc, aqiValue));
             WeatherResponse.BeanAlert alertData = realtimeWeather.getAlert();
             if (alertData != null) {
                 List<WeatherResponse.BeanAlert.BeanItem> alertItems = alertData.getItem();
@@ -154,7 +154,7 @@ public class WeatherTaskRunner {
                     WeatherResponse.BeanAlert.BeanItem alertItem = alertItems.get(0);
                     WarningType warningType = alertItem.getCodeType();
                     int warningCodeBg = alertItem.getCodeLevel().getBgid_bit();
-                    builder.setProgressInfo(new NotificationPayload.ProgressInfo(warningType.getText(), warningType.getLogo(), warningCodeBg));
+                    builder.setAlertInfo(new NotificationPayload.AlertInfo(warningType.getText(), warningType.getLogo(), warningCodeBg));
                 }
             }
 
