@@ -11,7 +11,7 @@ public class NotificationData extends NotificationBase {
     public CharSequence title;
     public Bitmap largeIcon;
     public long timestamp;
-    public PendingIntent contentIntent2;
+    public PendingIntent pendingIntent;
 
     public NotificationData() {
     }
@@ -25,7 +25,7 @@ public class NotificationData extends NotificationBase {
     }
 
     public PendingIntent getPendingIntent() {
-        return contentIntent2;
+        return pendingIntent;
     }
 
     public Bitmap getLargeIcon() {
@@ -40,27 +40,27 @@ public class NotificationData extends NotificationBase {
         return timestamp;
     }
 
-    public void setTitle(CharSequence charSequence) {
-        this.title = charSequence;
+    public void setTitle(CharSequence title) {
+        this.title = title;
     }
 
-    public void setContent(CharSequence charSequence) {
-        this.content = charSequence;
+    public void setContent(CharSequence content) {
+        this.content = content;
         if (TextUtils.isEmpty(title)) {
-            setTitle(charSequence);
+            setTitle(content);
         }
     }
 
     public void setPendingIntent(PendingIntent pendingIntent) {
-        this.contentIntent2 = pendingIntent;
+        this.pendingIntent = pendingIntent;
     }
 
-    public void setLargeIcon(Bitmap bitmap) {
-        this.largeIcon = bitmap;
+    public void setLargeIcon(Bitmap largeIcon) {
+        this.largeIcon = largeIcon;
     }
 
-    public void setSummary(CharSequence charSequence) {
-        this.summary = charSequence;
+    public void setSummary(CharSequence summary) {
+        this.summary = summary;
     }
 
     public void setTimestamp(long timestamp) {
