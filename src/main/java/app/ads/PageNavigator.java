@@ -58,17 +58,17 @@ public class PageNavigator {
     }
 
     public static void openAppSettings(Activity activity, Fragment fragment) {
-        Intent intentPlugin = new Intent(StringDecoder.decode(""));
+        Intent intent = new Intent(StringDecoder.decode(""));
         if (fragment != null) {
-            intentPlugin.setData(Uri.fromParts(StringDecoder.decode(""), PackageUtil.getPackageName(fragment.getContext()), null));
-            fragment.startActivityForResult(intentPlugin, 1);
+            intent.setData(Uri.fromParts(StringDecoder.decode(""), PackageUtil.getPackageName(fragment.getContext()), null));
+            fragment.startActivityForResult(intent, 1);
         } else if (activity != null) {
-            intentPlugin.setData(Uri.fromParts(StringDecoder.decode(""), PackageUtil.getPackageName(activity), null));
-            activity.startActivityForResult(intentPlugin, 1);
+            intent.setData(Uri.fromParts(StringDecoder.decode(""), PackageUtil.getPackageName(activity), null));
+            activity.startActivityForResult(intent, 1);
         }
     }
 
-    public static void openArticle(@Nullable Activity activity, WeatherResponse data, CityLocation loc) {
+    public static void openAqiDetail(@Nullable Activity activity, WeatherResponse data, CityLocation loc) {
         if (activity == null) {
             return;
         }
@@ -80,7 +80,7 @@ public class PageNavigator {
         activity.startActivity(intent);
     }
 
-    public static void openHome(@Nullable Activity activity) {
+    public static void openCityManager(@Nullable Activity activity) {
         EventReporter.report(610021);
         if (activity == null) {
             return;
@@ -88,7 +88,7 @@ public class PageNavigator {
         activity.startActivity(new Intent(activity, CityManagerActivity.class));
     }
 
-    public static void openList(@Nullable Activity activity) {
+    public static void openSettings(@Nullable Activity activity) {
         if (activity == null) {
             return;
         }

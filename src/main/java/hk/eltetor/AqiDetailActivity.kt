@@ -7,14 +7,14 @@ import app.lifecycle.LayoutRes
 import com.blankj.utilcode.util.GsonUtils
 
 /**
- * A city's air quality (PageNavigator.openArticle): its AQI in the level's colour, the level's name
+ * A city's air quality (PageNavigator.openAqiDetail): its AQI in the level's colour, the level's name
  * and the pollutant readings.
  */
 @LayoutRes(R.layout.aqi_detail)
 class AqiDetailActivity : BaseActivity<ViewDataBinding>() {
 
     companion object {
-        /** The extras of the weather and its city, as JSON; PageNavigator.openArticle writes them. */
+        /** The extras of the weather and its city, as JSON; PageNavigator.openAqiDetail writes them. */
         @JvmField
         val KEY_WEATHER: String = WeatherResponse::class.java.name
         @JvmField

@@ -111,13 +111,13 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
 
     private void openCityManager(View v) {
         InfoManager.setupAll();
-        PageNavigator.openHome(getActivity());
+        PageNavigator.openCityManager(getActivity());
     }
 
     private void initClick() {
         findViewById(R.id.view_CityManager).setOnClickListener(this::openCityManager);
         findViewById(R.id.view_Weather_Add).setOnClickListener(this::openCityManager);
-        findViewById(R.id.view_Settings).setOnClickListener(v -> PageNavigator.openList(getActivity()));
+        findViewById(R.id.view_Settings).setOnClickListener(v -> PageNavigator.openSettings(getActivity()));
     }
 
     private boolean isInitFeedFlowed = false;

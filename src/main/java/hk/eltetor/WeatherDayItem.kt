@@ -38,7 +38,7 @@ class WeatherDayItem : ListItem(R.layout.hkl_kacgv) {
                 binding?.aqiView?.background = it
             }
             binding?.aqiView?.setOnClickListener {
-                PageNavigator.openArticle(LifecycleBinder.findActivity(it.context), weatherCity?.weatherData?.value, weatherCity?.city)
+                PageNavigator.openAqiDetail(LifecycleBinder.findActivity(it.context), weatherCity?.weatherData?.value, weatherCity?.city)
             }
             binding?.dateView?.background = background
             // INVISIBLE rather than GONE keeps the date's space, so rows line up whether or not

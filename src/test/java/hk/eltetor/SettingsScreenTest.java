@@ -39,7 +39,7 @@ public class SettingsScreenTest extends ServerTestBase {
     }
 
     private SettingsActivity openSettings() throws Exception {
-        PageNavigator.openList(host);
+        PageNavigator.openSettings(host);
         return (SettingsActivity) follow(host);
     }
 
