@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import h.k0.c.g.Checker
-import app.net.request.ModeValues
+import app.net.request.CityTypes
 import h.t.e.StringDecoder
 import v.a.c.Logger
 
@@ -12,7 +12,7 @@ import v.a.c.Logger
 class CityLocation() : Parcelable {
     private var mGpsLocation: GpsLocation? = null
     private var mLocalSearch: DistrictResult.Adcode? = null
-    private var mCityType: Int = ModeValues.first
+    private var mCityType: Int = CityTypes.ipCity
     private var mFixed = false
 
     private var mIp_AdCode = ""
@@ -25,12 +25,12 @@ class CityLocation() : Parcelable {
 
     constructor(gps: GpsLocation) : this() {
         mGpsLocation = gps
-        mCityType = ModeValues.second
+        mCityType = CityTypes.gpsCity
     }
 
     constructor(query: DistrictResult.Adcode) : this() {
         mLocalSearch = query
-        mCityType = ModeValues.third
+        mCityType = CityTypes.searchedCity
     }
 
     /**
@@ -39,7 +39,7 @@ class CityLocation() : Parcelable {
      */
     constructor(pois: PoiBean) : this() {
         Logger.log(StringDecoder.decode("hf/xydzNl+fUiffZyObFWQ==") + JsonProvider.get().toJson(pois))
-        mCityType = ModeValues.third
+        mCityType = CityTypes.searchedCity
     }
 
     constructor(parcel: Parcel) : this() {
@@ -225,13 +225,13 @@ class CityLocation() : Parcelable {
         }
 
     fun isIpCity(): Boolean {
-        return mCityType == ModeValues.first
+        return mCityType == CityTypes.ipCity
     }
 
     fun isGpsLocal(): Boolean {
-        // IP cities also count as GPS-local, since both types share the first and second mode
-        // values here.
-        return mCityType == ModeValues.second || mCityType == ModeValues.first
+        // IP cities also count as GPS-local, since both the ipCity and gpsCity types are checked
+        // here.
+        return mCityType == CityTypes.gpsCity || mCityType == CityTypes.ipCity
     }
 
     override fun toString(): String {
@@ -240,7 +240,7 @@ class CityLocation() : Parcelable {
 
 
     val isShowGpsIco: Boolean
-        get() = mCityType == ModeValues.second && Checker.check(
+        get() = mCityType == CityTypes.gpsCity && Checker.check(
             StringDecoder.decode("AgEJXAcGFEsdChAERxgYCg4CSy8nIjcwPDJoISE1OiEgISh6IiQt"),
             StringDecoder.decode("AgEJXAcGFEsdChAERxgYCg4CSy8nIjcwPDJtJy4iNigwLiZtKj8qLiI=")
         )

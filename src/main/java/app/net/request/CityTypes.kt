@@ -1,15 +1,15 @@
 package app.net.request
 
-class ModeValues {
+class CityTypes {
     companion object {
         /**
          * Setters are private, so callers can only read these values.
          */
-        var first = 1
+        var ipCity = 1
             private set
-        var second = 2
+        var gpsCity = 2
             private set
-        var third = 3
+        var searchedCity = 3
             private set
     }
 }
