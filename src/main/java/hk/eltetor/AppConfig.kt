@@ -5,7 +5,7 @@ import app.cache.FetchCallbacks
 import app.cache.MutableFetchCallbacks
 import app.cache.TimedDiskCache
 import app.location.InstanceHolder
-import app.net.request.ConfigProvider
+import app.net.request.CityRepositoryProvider
 import app.net.request.LifecycleBinder
 import app.net.request.RequestHandler
 import app.net.request.ResultListener
@@ -48,7 +48,7 @@ class AppConfig private constructor() {
         InstanceHolder.instance.initLocationClient()
     }
 
-    fun getCityRepository(): CityRepository = ConfigProvider.instance
+    fun getCityRepository(): CityRepository = CityRepositoryProvider.instance
 
     /** The location service (one AmapLocationProvider under both names). */
     fun getLifecycleBinder(): LifecycleBinder = InstanceHolder.instance

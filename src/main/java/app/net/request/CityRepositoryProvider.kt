@@ -2,7 +2,7 @@ package app.net.request
 
 import hk.eltetor.CityRepository
 
-class ConfigProvider private constructor() {
+class CityRepositoryProvider private constructor() {
     companion object {
         /**
          * One shared CityRepository, created on first access to instance.
