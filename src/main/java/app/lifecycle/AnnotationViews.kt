@@ -38,10 +38,10 @@ object AnnotationViews {
     }
 
     /**
-     * Returns -1 when the class carries no IdRes2 annotation.
+     * Returns -1 when the class carries no BindingLayoutRes annotation.
      */
-    fun <T : Any> getIdRes(target: T): Int {
-        val annotation = target.javaClass.getAnnotation(IdRes2::class.java)
+    fun <T : Any> getBindingLayoutRes(target: T): Int {
+        val annotation = target.javaClass.getAnnotation(BindingLayoutRes::class.java)
         return annotation?.value ?: -1
     }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import lib.common.callback.ResultCallback;
 
 /**
- * Base screen: takes its layout from @LayoutRes (plain content) or @IdRes2 (data-bound content,
+ * Base screen: takes its layout from @LayoutRes (plain content) or @BindingLayoutRes (data-bound content,
  * then held in binding), hands activity results to the registered callbacks and runs permission
  * requests with callbacks.
  */
@@ -52,8 +52,8 @@ public class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity i
         int layoutRes = AnnotationViews.INSTANCE.getLayoutRes(this);
         if (layoutRes != -1) {
             setContentView(layoutRes);
-        } else if (AnnotationViews.INSTANCE.getIdRes(this) != -1) {
-            binding = DataBindingUtil.setContentView(this, AnnotationViews.INSTANCE.getIdRes(this));
+        } else if (AnnotationViews.INSTANCE.getBindingLayoutRes(this) != -1) {
+            binding = DataBindingUtil.setContentView(this, AnnotationViews.INSTANCE.getBindingLayoutRes(this));
         }
     }
 

@@ -17,7 +17,7 @@ import app.lifecycle.AnnotationViews;
 import app.lifecycle.ViewModelHost;
 
 /**
- * Base page: inflates its layout from @LayoutRes (plain view) or @IdRes2 (data-bound view, then
+ * Base page: inflates its layout from @LayoutRes (plain view) or @BindingLayoutRes (data-bound view, then
  * held in mViewDataBind), and hands out view models of the fragment, its activity or the app.
  */
 public class BaseFragment<B extends ViewDataBinding> extends Fragment implements ViewModelHost {
@@ -28,8 +28,8 @@ public class BaseFragment<B extends ViewDataBinding> extends Fragment implements
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = AnnotationViews.INSTANCE.inflate(this, inflater, container);
-        if (view == null && AnnotationViews.INSTANCE.getIdRes(this) != -1) {
-            mViewDataBind = DataBindingUtil.inflate(inflater, AnnotationViews.INSTANCE.getIdRes(this), container, false);
+        if (view == null && AnnotationViews.INSTANCE.getBindingLayoutRes(this) != -1) {
+            mViewDataBind = DataBindingUtil.inflate(inflater, AnnotationViews.INSTANCE.getBindingLayoutRes(this), container, false);
             view = mViewDataBind.getRoot();
         }
         return view;

@@ -3,12 +3,12 @@ package hk.eltetor
 import android.os.Bundle
 import android.view.View
 import app.core.action.Action
-import app.lifecycle.IdRes2
+import app.lifecycle.BindingLayoutRes
 import app.settings.Settings2
 import app.strings.StringDecoder
 import com.hopemobi.kkcalendar.R
 
-@IdRes2(R.layout.hkl_kabeg)
+@BindingLayoutRes(R.layout.hkl_kabeg)
 class ToggleSettingsActivity : BaseActivity<ToggleSettingsBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

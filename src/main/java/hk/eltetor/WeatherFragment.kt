@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.ads2.EventReporter
-import app.lifecycle.IdRes2
+import app.lifecycle.BindingLayoutRes
 import app.live.LiveManager
 import app.viewmodel.owner.FragmentViewModelProvider
 import app.weather.card.WeatherCardDialog
 import app.weather.today.TodayWeatherModel
 import com.hopemobi.kkcalendar.R
 
-@IdRes2(R.layout.hkl_kacgn)
+@BindingLayoutRes(R.layout.hkl_kacgn)
 class WeatherFragment : BaseFragment<WeatherBinding>() {
     private val mLiveManager: LiveManager by lazy {
         LiveManager(this)
