@@ -19,7 +19,7 @@ import hk.pelnovia.calendar.PrivacyConsent
 class AmapLocationProvider : LocationProvider {
     private lateinit var client: AMapLocationClient
 
-    override fun register(listener: ResultListener, lifecycle: Lifecycle?) {
+    override fun getLocation(listener: ResultListener, lifecycle: Lifecycle?) {
         Logger.info(StringDecoder.decode(""))
 
         val cachedLocation = cachedLocation
@@ -27,11 +27,11 @@ class AmapLocationProvider : LocationProvider {
             listener.onResult(toLocationInfo(cachedLocation))
         } else {
             Logger.info(StringDecoder.decode(""))
-            this.unregister(listener, lifecycle)
+            this.locate(listener, lifecycle)
         }
     }
 
-    override fun unregister(listener: ResultListener, lifecycle: Lifecycle?) {
+    override fun locate(listener: ResultListener, lifecycle: Lifecycle?) {
         if (MainThreadUtils.isMainThread()) {
             requestLocation(listener, lifecycle)
         } else {
@@ -44,7 +44,7 @@ class AmapLocationProvider : LocationProvider {
         }
     }
 
-    override fun registerOnStop(listener: ResultListener, lifecycle: Lifecycle?) {
+    override fun locateWithSensors(listener: ResultListener, lifecycle: Lifecycle?) {
         if (MainThreadUtils.isMainThread()) {
             requestLocation(
                 listener,
@@ -58,7 +58,7 @@ class AmapLocationProvider : LocationProvider {
         }
     }
 
-    override fun unregisterOnStop(listener: ResultListener, lifecycle: Lifecycle?) {
+    override fun locateSavingBattery(listener: ResultListener, lifecycle: Lifecycle?) {
         if (MainThreadUtils.isMainThread()) {
             requestLocation(
                 listener,

@@ -6,7 +6,7 @@ import app.cache.MutableFetchCallbacks
 import app.cache.TimedDiskCache
 import app.location.InstanceHolder
 import app.net.request.CityRepositoryProvider
-import app.net.request.LifecycleBinder
+import app.net.request.LocationService
 import app.net.request.RequestHandler
 import app.net.request.ResultListener
 import app.network.api.ApiServiceFactory
@@ -51,12 +51,12 @@ class AppConfig private constructor() {
     fun getCityRepository(): CityRepository = CityRepositoryProvider.instance
 
     /** The location service (one AmapLocationProvider under both names). */
-    fun getLifecycleBinder(): LifecycleBinder = InstanceHolder.instance
+    fun getLocationService(): LocationService = InstanceHolder.instance
 
     fun requestHandler(): RequestHandler = InstanceHolder.instance
 
     fun requestLocation(onLocated: Action<LocationResult>, onFailed: ReceiverCallback, lifecycle: Lifecycle?) =
-        getLifecycleBinder().register(object : ResultListener {
+        getLocationService().getLocation(object : ResultListener {
             override fun onResult(detail: ResultDetail) = onLocated.call(detail)
 
             override fun onError(error: ErrorResponse) = onFailed.call()

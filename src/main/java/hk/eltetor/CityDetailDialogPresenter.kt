@@ -50,7 +50,7 @@ class CityDetailDialogPresenter(val activity: BaseActivity<ViewDataBinding>, lif
     override fun call() {
         // With no request handler nothing is registered, so the step never finishes or fails on
         // its own.
-        requestHandler?.register(object : ResultListener {
+        requestHandler?.getLocation(object : ResultListener {
 
             override fun onError(error: ErrorResponse) {
                 // The dialog becomes dismissable only once a result arrives. While loading, the

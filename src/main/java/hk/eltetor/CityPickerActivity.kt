@@ -29,7 +29,7 @@ import app.ad.callback.ContainerNativeListener
 import app.location.tracking.LocationTracker
 import app.lifecycle.LayoutRes
 import app.cache.MutableFetchCallbacks
-import app.net.request.LifecycleBinder
+import app.net.request.LocationService
 import lib.kit.util.ResourceUtils
 import app.util.ToastUtils
 import lib.kit.util.item.BaseListItem
@@ -41,7 +41,7 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
     /*城市管理*/
     var cityManager: CityRepository? = AppConfig.getInstance().getCityRepository()
 
-    var locationService: LifecycleBinder? = AppConfig.getInstance().getLifecycleBinder()
+    var locationService: LocationService? = AppConfig.getInstance().getLocationService()
 
     /*列表适配**/
     private val cityAdapter = ViewTypeAdapter<CityItem>()

@@ -1,4 +1,4 @@
 package app.net.request
 
-/** The location service (LifecycleBinder) under the name its callers use. */
-typealias RequestHandler = LifecycleBinder
+/** The location service (LocationService) under the name its callers use. */
+typealias RequestHandler = LocationService

@@ -1,4 +1,4 @@
 package app.core.service.location
 
-/** The location service (app.net.request.LifecycleBinder) under the name its callers use. */
-typealias LocationProvider = app.net.request.LifecycleBinder
+/** The location service (app.net.request.LocationService) under the name its callers use. */
+typealias LocationProvider = app.net.request.LocationService
