@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.cache.FetchCallbacks
 import app.cache.MutableFetchCallbacks
 import app.cache.TimedDiskCache
-import app.location.InstanceHolder
+import app.location.LocationServiceHolder
 import app.net.request.CityRepositoryProvider
 import app.net.request.LocationService
 import app.net.request.RequestHandler
@@ -45,15 +45,15 @@ class AppConfig private constructor() {
     }
 
     init {
-        InstanceHolder.instance.initLocationClient()
+        LocationServiceHolder.instance.initLocationClient()
     }
 
     fun getCityRepository(): CityRepository = CityRepositoryProvider.instance
 
     /** The location service (one AmapLocationProvider under both names). */
-    fun getLocationService(): LocationService = InstanceHolder.instance
+    fun getLocationService(): LocationService = LocationServiceHolder.instance
 
-    fun requestHandler(): RequestHandler = InstanceHolder.instance
+    fun requestHandler(): RequestHandler = LocationServiceHolder.instance
 
     fun requestLocation(onLocated: Action<LocationResult>, onFailed: ReceiverCallback, lifecycle: Lifecycle?) =
         getLocationService().getLocation(object : ResultListener {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.location.InstanceHolder;
+import app.location.LocationServiceHolder;
 import app.location.tracking.LocationTracker;
 import app.net.request.ResultListener;
 import hk.core.LocationResult;
@@ -81,7 +81,7 @@ public class LocationTest extends ServerTestBase {
     public void aOneShotFixIsTheDevicesPlaceAndIsCached() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         deviceAt(chaoyang());
-        InstanceHolder.Companion.getInstance().getLocation(listener, null);
+        LocationServiceHolder.Companion.getInstance().getLocation(listener, null);
         await(() -> !heard.isEmpty());
         LocationResult fix = (LocationResult) heard.get(0);
         assertEquals("110105", fix.getAdCode());
@@ -89,19 +89,19 @@ public class LocationTest extends ServerTestBase {
         assertEquals(39.9215, fix.getLatitude(), 1e-6);
 
         deviceAt(null);
-        InstanceHolder.Companion.getInstance().getLocation(listener, null);
+        LocationServiceHolder.Companion.getInstance().getLocation(listener, null);
         assertEquals("110105", ((LocationResult) heard.get(1)).getAdCode());
     }
 
     @Test
     public void withoutAFixOrThePermissionTheListenerHearsTheError() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        InstanceHolder.Companion.getInstance().getLocation(listener, null);
+        LocationServiceHolder.Companion.getInstance().getLocation(listener, null);
         await(() -> heard.size() == 1);
 
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         deviceAt(chaoyang());
-        InstanceHolder.Companion.getInstance().getLocation(listener, null);
+        LocationServiceHolder.Companion.getInstance().getLocation(listener, null);
         await(() -> heard.size() == 2);
         assertEquals(List.of(ErrorResponse.PERMISSION_OR_GPS_EXCEPTION, ErrorResponse.PERMISSION_OR_GPS_EXCEPTION), heard);
     }

@@ -2,7 +2,7 @@ package app.location
 
 import hk.eltetor.AmapLocationProvider
 
-class InstanceHolder private constructor() {
+class LocationServiceHolder private constructor() {
     private object Holder {
         val instance = AmapLocationProvider()
     }
@@ -10,7 +10,7 @@ class InstanceHolder private constructor() {
     companion object {
         val instance: AmapLocationProvider
             get() {
-                return InstanceHolder.Holder.instance
+                return LocationServiceHolder.Holder.instance
             }
     }
 
