@@ -52,12 +52,12 @@ public class AdManager {
         loadBannerGated(false, activity, positionId, width, height, currentCount, callback);
     }
 
-    public static void loadBannerGated(boolean b_only, Activity activity, String positionId, float width, float height,
+    public static void loadBannerGated(boolean strict, Activity activity, String positionId, float width, float height,
                                        int currentCount, AdListeners.BannerAdListener callback) {
 
         BannerAdLogger internalCallback = new BannerAdLogger(
                 StringDecoder.decode(""), positionId, callback);
-        if (isAdAllowed(b_only)) {
+        if (isAdAllowed(strict)) {
             postToMain(() -> {
                 loadBannerNow(activity, positionId, width, height, currentCount, internalCallback);
             });
@@ -70,10 +70,10 @@ public class AdManager {
         loadFullScreenGated(false, activity, positionId, callback);
     }
 
-    public static void loadFullScreenGated(boolean b_only, Activity activity, String positionId, AdListeners.FullScreenVideoAdListener callback) {
+    public static void loadFullScreenGated(boolean strict, Activity activity, String positionId, AdListeners.FullScreenVideoAdListener callback) {
         FullScreenVideoLogger internalCallback = new FullScreenVideoLogger(
                 StringDecoder.decode(""), positionId, callback);
-        if (isAdAllowed(b_only)) {
+        if (isAdAllowed(strict)) {
             postToMain(() -> {
                 loadFullScreenNow(activity, positionId, internalCallback);
             });
@@ -86,12 +86,12 @@ public class AdManager {
         loadInterstitialGated(false, activity, positionId, callback);
     }
 
-    public static void loadInterstitialGated(boolean b_only, Activity activity, String positionId,
+    public static void loadInterstitialGated(boolean strict, Activity activity, String positionId,
                                              AdListeners.InterstitialAdListener callback) {
 
         InterstitialLogger internalCallback = new InterstitialLogger(
                 StringDecoder.decode(""), positionId, callback);
-        if (isAdAllowed(b_only)) {
+        if (isAdAllowed(strict)) {
             postToMain(() -> {
                 loadIntervalNow(activity, positionId, internalCallback);
             });
@@ -106,12 +106,12 @@ public class AdManager {
         loadNativeGated(false, activity, positionId, width, height, callback);
     }
 
-    public static void loadNativeGated(boolean b_only, Activity activity, String positionId, float width, float height,
+    public static void loadNativeGated(boolean strict, Activity activity, String positionId, float width, float height,
                                        AdListeners.NativeAdListener callback) {
 
         NativeAdLogger internalCallback = new NativeAdLogger(
                 StringDecoder.decode(""), positionId, callback);
-        if (isAdAllowed(b_only)) {
+        if (isAdAllowed(strict)) {
             postToMain(() -> {
                 loadNativeNow(activity, positionId, width, height, internalCallback);
             });
@@ -135,12 +135,12 @@ public class AdManager {
         loadRewardVideoGated(false, activity, positionId, callback);
     }
 
-    public static void loadRewardVideoGated(boolean b_only, Activity activity, String positionId,
+    public static void loadRewardVideoGated(boolean strict, Activity activity, String positionId,
                                             AdListeners.RewardVideoListener callback) {
 
         RewardVideoLogger internalCallback = new RewardVideoLogger(
                 StringDecoder.decode(""), positionId, callback);
-        if (isAdAllowed(b_only)) {
+        if (isAdAllowed(strict)) {
             postToMain(() -> {
                 loadRewardVideoNow(activity, positionId, internalCallback);
             });
@@ -155,12 +155,12 @@ public class AdManager {
         loadSplashGated(false, activity, positionId, view, callback);
     }
 
-    public static void loadSplashGated(boolean b_only, Activity activity, String positionId, ViewGroup view,
+    public static void loadSplashGated(boolean strict, Activity activity, String positionId, ViewGroup view,
                                        AdListeners.SplashAdListener callback) {
 
         MainThreadSplashListener internalCallback = new MainThreadSplashListener(
                 StringDecoder.decode(""), positionId, callback);
-        if (isAdAllowed(b_only)) {
+        if (isAdAllowed(strict)) {
             AdSdk.Splash.load(activity, positionId, view, internalCallback);
         } else {
             internalCallback.onError(-1, StringDecoder.decode(""));
@@ -317,8 +317,8 @@ public class AdManager {
         return DisplayUtils.pxToDp(DisplayUtils.getScreenWidth());
     }
 
-    private static boolean isAdAllowed(boolean b_only) {
-        if (b_only) {
+    private static boolean isAdAllowed(boolean strict) {
+        if (strict) {
             return Settings2.FeatureFlags.isAdEnabledStrict();
         } else {
             return Settings2.FeatureFlags.isAdEnabled();
