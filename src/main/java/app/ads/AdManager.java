@@ -174,8 +174,7 @@ public class AdManager {
     public static boolean showFullScreen(Activity activity, String positionId) {
         checkMainThread();
         AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
-        boolean readyState = ContextUtils.isActivityAlive(activity);
-        if (readyState) {
+        if (ContextUtils.isActivityAlive(activity)) {
             return AdSdk.FullScreenVideo.show(activity, positionId);
         } else {
             AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
@@ -187,8 +186,7 @@ public class AdManager {
         checkMainThread();
         if (isIntervalLoaded(activity, positionId)) { // limit to loaded items
             AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
-            boolean readyState = ContextUtils.isActivityAlive(activity);
-            if (readyState) {
+            if (ContextUtils.isActivityAlive(activity)) {
                 return AdSdk.Interval.show(activity, positionId);
             } else {
                 AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
@@ -200,8 +198,7 @@ public class AdManager {
     public static void showRewardVideo(Activity activity, String positionId) {
         checkMainThread();
         AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
-        boolean readyState = ContextUtils.isActivityAlive(activity);
-        if (readyState) {
+        if (ContextUtils.isActivityAlive(activity)) {
             AdSdk.RewardVideo.show(activity, positionId);
         } else {
             AdLogger.logDetail(StringDecoder.decode(""), positionId, StringDecoder.decode(""));
@@ -294,8 +291,7 @@ public class AdManager {
         internalCallback.setCallback(() -> {
             bannerAdView.setVisibility(View.GONE);
         });
-        LifecycleBinder resolver = LifecycleBinder.INSTANCE;
-        bannerAdView.init(resolver.getActivity(context), positionId);
+        bannerAdView.init(LifecycleBinder.INSTANCE.getActivity(context), positionId);
         bannerAdView.setListener(internalCallback);
         return bannerAdView;
     }
@@ -307,8 +303,7 @@ public class AdManager {
         internalCallback.setCallback(() -> {
             nativeAdView.setVisibility(View.GONE);
         });
-        LifecycleBinder resolver = LifecycleBinder.INSTANCE;
-        nativeAdView.init(resolver.getActivity(context), positionId);
+        nativeAdView.init(LifecycleBinder.INSTANCE.getActivity(context), positionId);
         nativeAdView.setListener(internalCallback);
         return nativeAdView;
     }

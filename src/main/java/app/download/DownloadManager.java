@@ -60,8 +60,7 @@ public class DownloadManager {
 
     private void cleanStaleEntries() {
         for (DownloadEntity entity : this.database.downloadDao().getAll()) {
-            int state = entity.state;
-            if (state != 0) {
+            if (entity.state != 0) {
                 this.database.downloadDao().deleteEntity(entity);
                 FileUtils.delete(entity.filePath);
             }
