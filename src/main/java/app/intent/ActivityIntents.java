@@ -20,7 +20,7 @@ public class ActivityIntents {
         intent.setPackage(context.getPackageName());
         intent.setComponent(new ComponentName(context.getPackageName(), str));
         intent.setAction(ACTION);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }
