@@ -94,8 +94,8 @@ public class DeviceParamsProvider implements ParamsSupplier {
             String simSerial = telephonyManager.getSimSerialNumber() + "";
             String androidId = getAndroidId();
 
-            return new UUID((long) androidId.hashCode(),
-                    ((long) deviceId.hashCode() << 32) | (long) simSerial.hashCode()).toString();
+            return new UUID(androidId.hashCode(),
+                    ((long) deviceId.hashCode() << 32) | simSerial.hashCode()).toString();
         } catch (Exception e) {
             return "";
         }
