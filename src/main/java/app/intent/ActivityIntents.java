@@ -15,10 +15,10 @@ public class ActivityIntents {
         return createPendingIntentForName(context, cls.getName());
     }
 
-    public static PendingIntent createPendingIntentForName(Context context, String str) {
+    public static PendingIntent createPendingIntentForName(Context context, String className) {
         Intent intent = new Intent();
         intent.setPackage(context.getPackageName());
-        intent.setComponent(new ComponentName(context.getPackageName(), str));
+        intent.setComponent(new ComponentName(context.getPackageName(), className));
         intent.setAction(ACTION);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

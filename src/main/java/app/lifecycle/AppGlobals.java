@@ -70,8 +70,8 @@ public class AppGlobals {
                 if (realApplication == null) {
                     throw new IllegalStateException(decodeString(""));
                 }
-            } catch (Exception tmpe) {
-                Log.e(TAG, decodeString("") + tmpe.getMessage());
+            } catch (Exception error) {
+                Log.e(TAG, decodeString("") + error.getMessage());
                 try {
                     realApplication = (Application) Class.forName(decodeString(""))
                             .getMethod(decodeString("")).invoke(null);

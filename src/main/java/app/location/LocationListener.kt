@@ -25,43 +25,43 @@ class LocationListener(val tag: String = StringDecoder.decode(""), val onSuccess
     }
 
     private fun logLocation(location : AMapLocation) {
-        var _locStr = StringBuffer()
+        var locationText = StringBuffer()
         val errorCode = location.errorCode
         if (errorCode == 0) {
-            appendField(_locStr, StringDecoder.decode(""), location.locationType)
-            appendField(_locStr, StringDecoder.decode(""), location.longitude.toString() + "," + location.latitude.toString())
-            appendField(_locStr, StringDecoder.decode(""), location.accuracy)
-            appendField(_locStr, StringDecoder.decode(""), location.provider)
-            appendField(_locStr, StringDecoder.decode(""), location.speed.toString() + StringDecoder.decode(""))
-            appendField(_locStr, StringDecoder.decode(""), location.bearing)
-            appendField(_locStr, StringDecoder.decode(""), location.satellites)
-            appendField(_locStr, StringDecoder.decode(""), location.country)
-            appendField(_locStr, StringDecoder.decode(""), location.province)
-            appendField(_locStr, StringDecoder.decode(""), location.city)
-            appendField(_locStr, StringDecoder.decode(""), location.cityCode)
-            appendField(_locStr, StringDecoder.decode(""), location.district)
-            appendField(_locStr, StringDecoder.decode(""), location.adCode)
-            appendField(_locStr, StringDecoder.decode(""), location.address)
-            appendField(_locStr, StringDecoder.decode(""), location.poiName)
-            appendField(_locStr, StringDecoder.decode(""), location.time)
+            appendField(locationText, StringDecoder.decode(""), location.locationType)
+            appendField(locationText, StringDecoder.decode(""), location.longitude.toString() + "," + location.latitude.toString())
+            appendField(locationText, StringDecoder.decode(""), location.accuracy)
+            appendField(locationText, StringDecoder.decode(""), location.provider)
+            appendField(locationText, StringDecoder.decode(""), location.speed.toString() + StringDecoder.decode(""))
+            appendField(locationText, StringDecoder.decode(""), location.bearing)
+            appendField(locationText, StringDecoder.decode(""), location.satellites)
+            appendField(locationText, StringDecoder.decode(""), location.country)
+            appendField(locationText, StringDecoder.decode(""), location.province)
+            appendField(locationText, StringDecoder.decode(""), location.city)
+            appendField(locationText, StringDecoder.decode(""), location.cityCode)
+            appendField(locationText, StringDecoder.decode(""), location.district)
+            appendField(locationText, StringDecoder.decode(""), location.adCode)
+            appendField(locationText, StringDecoder.decode(""), location.address)
+            appendField(locationText, StringDecoder.decode(""), location.poiName)
+            appendField(locationText, StringDecoder.decode(""), location.time)
         } else {
             //定位失败
-            appendField(_locStr, StringDecoder.decode(""), errorCode.toString())
-            appendField(_locStr, StringDecoder.decode(""), location.errorInfo)
-            appendField(_locStr, StringDecoder.decode(""), location.locationDetail)
+            appendField(locationText, StringDecoder.decode(""), errorCode.toString())
+            appendField(locationText, StringDecoder.decode(""), location.errorInfo)
+            appendField(locationText, StringDecoder.decode(""), location.locationDetail)
         }
 
-        appendField(_locStr, StringDecoder.decode(""), if(location.locationQualityReport.isWifiAble) StringDecoder.decode("") else StringDecoder.decode(""))
+        appendField(locationText, StringDecoder.decode(""), if(location.locationQualityReport.isWifiAble) StringDecoder.decode("") else StringDecoder.decode(""))
         //GPS状态
-        appendField(_locStr, StringDecoder.decode(""), describeGpsStatus(location.locationQualityReport.gpsStatus))
+        appendField(locationText, StringDecoder.decode(""), describeGpsStatus(location.locationQualityReport.gpsStatus))
         //gps卫星数
-        appendField(_locStr, StringDecoder.decode(""), location.locationQualityReport.gpsSatellites)
+        appendField(locationText, StringDecoder.decode(""), location.locationQualityReport.gpsSatellites)
         //定位时网络状态
-        appendField(_locStr, StringDecoder.decode(""), location.locationQualityReport.networkType)
+        appendField(locationText, StringDecoder.decode(""), location.locationQualityReport.networkType)
         //网络通讯时长
-        appendField(_locStr, StringDecoder.decode(""), location.locationQualityReport.netUseTime)
+        appendField(locationText, StringDecoder.decode(""), location.locationQualityReport.netUseTime)
 
-        logMessage(_locStr.toString())
+        logMessage(locationText.toString())
     }
 
     private fun appendField(sb: StringBuffer, name: String, value: Any?) {

@@ -9,18 +9,18 @@ import app.util.date.DateFormatUtils;
 
 public class DailyStamp {
    private static final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(""));
-   private String stamp;
+   private String key;
 
-   public DailyStamp(String s) {
-      this.stamp = s;
+   public DailyStamp(String key) {
+      this.key = key;
    }
 
    public boolean isToday() {
-      long time = KeyValueStore.getLongOrDefault(this.stamp, 0L);
+      long time = KeyValueStore.getLongOrDefault(this.key, 0L);
       return DateFormatUtils.formatDate(time, dateFormat).equals(DateFormatUtils.formatDate(System.currentTimeMillis(), dateFormat));
    }
 
    public void markToday() {
-      KeyValueStore.putLong(this.stamp, System.currentTimeMillis());
+      KeyValueStore.putLong(this.key, System.currentTimeMillis());
    }
 }

@@ -21,7 +21,7 @@ public interface DownloadDao {
     void insertEntities(DownloadEntity... downloadEntityArray);
 
     @Query("select * from DownloadEntity where fileName = :fileName")
-    List<DownloadEntity> findByFileName(String str);
+    List<DownloadEntity> findByFileName(String fileName);
 
     @Query("select * from DownloadEntity")
     List<DownloadEntity> getAll();

@@ -14,7 +14,7 @@ import hk.eltetor.SettingsViewModel;
 import kotlin.Unit;
 
 public class LocationTracker {
-   private AppConfig tracker = AppConfig.Companion.getInstance();
+   private AppConfig appConfig = AppConfig.Companion.getInstance();
    private boolean started = false;
    private BaseActivity activity;
    private Listener listener;
@@ -60,7 +60,7 @@ public class LocationTracker {
 
    public void startTracking() {
       callbacks.onStart();
-      this.tracker.requestLocation(location -> onLocationUpdate(location), () -> onLocationError(), this.activity.getLifecycle());
+      this.appConfig.requestLocation(location -> onLocationUpdate(location), () -> onLocationError(), this.activity.getLifecycle());
    }
 
    private final Listener callbacks = new Listener() {
