@@ -1,5 +1,6 @@
 package app.startup
 
+import android.text.format.DateUtils
 import app.strings.StringDecoder
 import app.util.ServerClock
 import java.text.SimpleDateFormat
@@ -32,7 +33,7 @@ class DateFormats {
             if (DateFormatUtils.format(time, timeFormat) == DateFormatUtils.format(currentTime, timeFormat)) {
                 result = StringDecoder.decode("h9Tny8zG")
             } else if (DateFormatUtils.format(time, timeFormat) == DateFormatUtils.format(
-                    currentTime - 86400000L,
+                    currentTime - DateUtils.DAY_IN_MILLIS,
                     timeFormat
                 )
             ) {
@@ -40,7 +41,7 @@ class DateFormats {
                 // change can be off by one.
                 result = StringDecoder.decode("hffFy8zG")
             } else if (DateFormatUtils.format(time, timeFormat) == DateFormatUtils.format(
-                    currentTime + 86400000L,
+                    currentTime + DateUtils.DAY_IN_MILLIS,
                     timeFormat
                 )
             ) {
@@ -81,7 +82,7 @@ class DateFormats {
         fun isTomorrow(currentTime: Long): Boolean {
             val format = SimpleDateFormat(StringDecoder.decode("GhYUV0UiPUgJCw=="))
             val now = ServerClock.getCurrentTime()
-            return DateFormatUtils.format(currentTime, format) == DateFormatUtils.format(now + 86400000L, format)
+            return DateFormatUtils.format(currentTime, format) == DateFormatUtils.format(now + DateUtils.DAY_IN_MILLIS, format)
         }
     }
 }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,9 +71,9 @@ public class ConfigDialog extends Dialog {
 
     public void configureWindow() {
         Window window = getWindow();
-        window.setGravity(17);
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setLayout(-1, -1);
+        window.setGravity(Gravity.CENTER);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
@@ -93,7 +95,7 @@ public class ConfigDialog extends Dialog {
     // While not cancelable, the back key is swallowed.
     @Override
     public boolean onKeyDown(int i, @NonNull KeyEvent keyEvent) {
-        return (!this.cancelable && i == 4) || super.onKeyDown(i, keyEvent);
+        return (!this.cancelable && i == KeyEvent.KEYCODE_BACK) || super.onKeyDown(i, keyEvent);
     }
 
     @Override

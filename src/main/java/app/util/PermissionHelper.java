@@ -218,25 +218,25 @@ public class PermissionHelper {
 
         Logger.debug(StringDecoder.decode(""),String.valueOf(Build.VERSION.SDK_INT));
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 这种方案适用于 API 26, 即8.0（含8.0）以上可以用
             intent.setAction(StringDecoder.decode(""));
             intent.putExtra(StringDecoder.decode(""), context.getPackageName());
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 这种方案适用于 API 21——25，即 5.0——7.0 之间的版本可以使用
             intent.setAction(StringDecoder.decode(""));
             intent.putExtra(StringDecoder.decode(""), context.getPackageName());
             intent.putExtra(StringDecoder.decode(""), context.getApplicationInfo().uid);
-        } else if (Build.VERSION.SDK_INT == 19) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             // 这种方案适用于 4.4 才可以使用
             intent.setAction(StringDecoder.decode(""));
             intent.addCategory(StringDecoder.decode(""));
             intent.setData(Uri.parse(StringDecoder.decode("") + context.getPackageName()));
-        } else if (Build.VERSION.SDK_INT >= 9) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             /* 4.4以下应用详情界面 */
             intent.setAction(StringDecoder.decode(""));
             intent.setData(Uri.fromParts(StringDecoder.decode(""), context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             /* 应用各种设置 */
             intent.setAction(StringDecoder.decode(""));
             intent.setClassName(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -35,9 +35,9 @@ public class SplashAdController extends Task {
         public void handleMessage(@NonNull Message msg) {
             // Both messages end the splash; other codes are ignored.
             super.handleMessage(msg);
-            int i = msg.what;
-            if (i != 1) {
-                if (i != 2) {
+            int what = msg.what;
+            if (what != MSG_LOAD_TIMEOUT) {
+                if (what != MSG_SHOW_TIMEOUT) {
                     return;
                 }
                 Logger.info(SplashAdController.TAG, StringDecoder.decode("hffTyczVmNPoifXfAEU="));
@@ -72,8 +72,8 @@ public class SplashAdController extends Task {
         Logger.debug(TAG, StringDecoder.decode("htbSy/nlUEhNiszlyOP7"));
         this.finished = true;
         // Pending timeouts are cleared so a late message cannot act after completion.
-        this.timeoutHandler.removeMessages(1);
-        this.timeoutHandler.removeMessages(2);
+        this.timeoutHandler.removeMessages(MSG_LOAD_TIMEOUT);
+        this.timeoutHandler.removeMessages(MSG_SHOW_TIMEOUT);
         complete();
     }
 
@@ -168,8 +168,8 @@ public class SplashAdController extends Task {
             return;
         }
         Logger.debug(TAG, StringDecoder.decode("htbSy/nlUEhNiujJxtbWhen8gOT7"));
-        this.timeoutHandler.removeMessages(1);
-        this.timeoutHandler.sendEmptyMessageDelayed(2, this.retryMillis);
+        this.timeoutHandler.removeMessages(MSG_LOAD_TIMEOUT);
+        this.timeoutHandler.sendEmptyMessageDelayed(MSG_SHOW_TIMEOUT, this.retryMillis);
     }
 
     private void startLoad() {
@@ -183,7 +183,7 @@ public class SplashAdController extends Task {
             finishSplash();
         } else {
             // The load timeout is armed before loading, so a stalled SDK still ends the splash.
-            this.timeoutHandler.sendEmptyMessageDelayed(1, this.timeoutMillis);
+            this.timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, this.timeoutMillis);
             loadAd();
         }
     }

@@ -1,6 +1,7 @@
 package app.widget.gradient;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 
@@ -14,8 +15,8 @@ public class GradientBackground extends BaseDrawable {
 
    public GradientBackground() {
       this.colors[0] = 0xffffff;
-      this.colors[1] = -1;
-      this.colors[2] = -1;
+      this.colors[1] = Color.WHITE;
+      this.colors[2] = Color.WHITE;
       this.colors[3] = 0xffffff;
       this.stops[0] = 0;
       this.stops[1] = 0.25f;
