@@ -63,7 +63,7 @@ public final class TypedJsonCodec {
 			int len = aL.size();
 			for (int i = 0; i < len; i++) {
 				T o = aL.get(i);
-				aL.set(i, (T) fromJson(gson.toJson(o), clas));
+				aL.set(i, fromJson(gson.toJson(o), clas));
 			}
 			return (T) aL;
 		}
@@ -79,7 +79,7 @@ public final class TypedJsonCodec {
 			}.getType());
 			HashMap<K, V> m3 = new HashMap<>();
 			for (Map.Entry<K, V> entry : m2.entrySet()) {
-				m3.put((K) fromJson(gson.toJson(entry.getKey()), keyClass), (V) fromJson(gson.toJson(entry.getValue()), valueClass));
+				m3.put(fromJson(gson.toJson(entry.getKey()), keyClass), fromJson(gson.toJson(entry.getValue()), valueClass));
 			}
 			return (T) m3;
 		}
@@ -98,7 +98,7 @@ public final class TypedJsonCodec {
 	}
 
 	private <T> T decodeSimple(String json, Class paramClass)   throws Exception{
-		return (T)fromJson(json, paramClass);
+		return fromJson(json, paramClass);
 	}
 
 	public String encode(Object object) {

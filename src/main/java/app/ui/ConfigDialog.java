@@ -41,7 +41,7 @@ public class ConfigDialog extends Dialog {
     private void setupContentView() {
         setContentView(AppResources.layout.dialog_frame);
         configureWindow();
-        ViewGroup viewGroup = (ViewGroup) findViewById(AppResources.id.layout_DialogRoot);
+        ViewGroup viewGroup = findViewById(AppResources.id.layout_DialogRoot);
         View inflate = LayoutInflater.from(getContext()).inflate(this.config.layoutRes, viewGroup, true);
         ((ImageView) findViewById(AppResources.id.view_DialogBackground)).setOnClickListener(view -> onBackgroundClick(view));
         // Clicks on the content itself are consumed so they do not reach the background.
@@ -107,7 +107,7 @@ public class ConfigDialog extends Dialog {
         }
         setCancelable(dialogConfig.cancelable);
         setCanceledOnTouchOutside(this.config.canceledOnTouchOutside);
-        ImageView imageView = (ImageView) findViewById(AppResources.id.view_DialogBackground);
+        ImageView imageView = findViewById(AppResources.id.view_DialogBackground);
         DialogConfig.Listener listener = this.config.callback;
         if (listener != null) {
             listener.onShow(imageView);

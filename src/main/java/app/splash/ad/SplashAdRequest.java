@@ -73,9 +73,8 @@ public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Callback<RemoteConfig> callback = this.callback;
-        if (callback != null) {
-            callback.call(data);
+        if (this.callback != null) {
+            this.callback.call(data);
         }
         // Completion is posted to the main thread after the optional callback, so the callback
         // sees the data before the chain moves on.

@@ -14,9 +14,8 @@ public class ActionTask<T extends ActionTask> extends ChainableTask<T> {
 
     public void runAction() {
         try {
-            ReceiverCallback receiverCallback = this.action;
-            if (receiverCallback != null) {
-                receiverCallback.call();
+            if (this.action != null) {
+                this.action.call();
             }
             proceed();
         } catch (Exception e) {

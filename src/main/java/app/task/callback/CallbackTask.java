@@ -39,9 +39,8 @@ public class CallbackTask<T extends CallbackTask> extends ChainableTask<T> {
             }
         };
         // Without an action the task proceeds at once.
-        Action<Callback> action = this.action;
-        if (action != null) {
-            action.call(callback);
+        if (this.action != null) {
+            this.action.call(callback);
         } else {
             callback.next();
         }

@@ -46,8 +46,7 @@ public class LifeIndexPanel {
 
     /** Push current items list to adapter for rendering. */
     public void refreshAdapter() {
-        List list = new ArrayList<>(items);
-        adapter.setItems(list);
+        adapter.setItems(new ArrayList<>(items));
     }
 
     /**

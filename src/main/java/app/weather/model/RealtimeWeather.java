@@ -84,8 +84,7 @@ public final class RealtimeWeather implements WeatherSource {
 		if (realtime.getDirection() == null || realtime.getSpeed() == null) {
 			return "";
 		}
-		String desc = realtime.getDirection().getDesc() + MessageFormat.format(StringDecoder.decode(""), (realtime.getSpeed().getLevel()));
-		return desc;
+		return realtime.getDirection().getDesc() + MessageFormat.format(StringDecoder.decode(""), (realtime.getSpeed().getLevel()));
 	}
 
 	@Override
