@@ -73,16 +73,16 @@ class DateFormats {
         /**
          * Builds a new formatter on each call instead of sharing timeFormat.
          */
-        fun isToday(currentTime: Long): Boolean {
+        fun isToday(time: Long): Boolean {
             val format = SimpleDateFormat(StringDecoder.decode("GhYUV0UiPUgJCw=="))
             val now = ServerClock.getCurrentTime()
-            return DateFormatUtils.format(currentTime, format) == DateFormatUtils.format(now, format)
+            return DateFormatUtils.format(time, format) == DateFormatUtils.format(now, format)
         }
 
-        fun isTomorrow(currentTime: Long): Boolean {
+        fun isTomorrow(time: Long): Boolean {
             val format = SimpleDateFormat(StringDecoder.decode("GhYUV0UiPUgJCw=="))
             val now = ServerClock.getCurrentTime()
-            return DateFormatUtils.format(currentTime, format) == DateFormatUtils.format(now + DateUtils.DAY_IN_MILLIS, format)
+            return DateFormatUtils.format(time, format) == DateFormatUtils.format(now + DateUtils.DAY_IN_MILLIS, format)
         }
     }
 }

@@ -157,9 +157,9 @@ public class KeyValueStore {
 		}
 	}
 
-	public static void putParcelable(String key, Parcelable paramParcelable) {
+	public static void putParcelable(String key, Parcelable value) {
 		if(store != null) {
-			store.F(key, paramParcelable);
+			store.F(key, value);
 		}
 	}
 
@@ -169,9 +169,9 @@ public class KeyValueStore {
 		}
 	}
 
-	public static void putStringSet(String key, Set<String> paramSet) {
+	public static void putStringSet(String key, Set<String> value) {
 		if(store != null) {
-			store.H(key, paramSet);
+			store.H(key, value);
 		}
 	}
 

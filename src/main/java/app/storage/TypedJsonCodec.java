@@ -58,14 +58,14 @@ public final class TypedJsonCodec {
 			return (T) new ArrayList<T>();
 		}
 		else {
-			List<T> aL = fromJson(json, new TypeToken<List<T>>() {
+			List<T> list = fromJson(json, new TypeToken<List<T>>() {
 			}.getType());
-			int len = aL.size();
+			int len = list.size();
 			for (int i = 0; i < len; i++) {
-				T o = aL.get(i);
-				aL.set(i, fromJson(gson.toJson(o), clas));
+				T o = list.get(i);
+				list.set(i, fromJson(gson.toJson(o), clas));
 			}
-			return (T) aL;
+			return (T) list;
 		}
 	}
 
@@ -75,13 +75,13 @@ public final class TypedJsonCodec {
 			return (T) new HashMap<K, V>();
 		}
 		else {
-			Map<K, V> m2 = fromJson(json, new TypeToken<Map<K, V>>() {
+			Map<K, V> parsed = fromJson(json, new TypeToken<Map<K, V>>() {
 			}.getType());
-			HashMap<K, V> m3 = new HashMap<>();
-			for (Map.Entry<K, V> entry : m2.entrySet()) {
-				m3.put(fromJson(gson.toJson(entry.getKey()), keyClass), fromJson(gson.toJson(entry.getValue()), valueClass));
+			HashMap<K, V> map = new HashMap<>();
+			for (Map.Entry<K, V> entry : parsed.entrySet()) {
+				map.put(fromJson(gson.toJson(entry.getKey()), keyClass), fromJson(gson.toJson(entry.getValue()), valueClass));
 			}
-			return (T) m3;
+			return (T) map;
 		}
 	}
 
@@ -89,16 +89,16 @@ public final class TypedJsonCodec {
 		if( clas == null) {
 			return (T)  new HashSet<T>();
 		}
-		HashSet<T> as = new HashSet<>();
-		Set<T> aS2 = fromJson(json, new  TypeToken<Set<T>>(){}.getType());
-		for(T object: aS2) {
-			as.add(fromJson(gson.toJson(object), clas));
+		HashSet<T> set = new HashSet<>();
+		Set<T> parsed = fromJson(json, new  TypeToken<Set<T>>(){}.getType());
+		for(T object: parsed) {
+			set.add(fromJson(gson.toJson(object), clas));
 		}
-		return (T) as;
+		return (T) set;
 	}
 
-	private <T> T decodeSimple(String json, Class paramClass)   throws Exception{
-		return fromJson(json, paramClass);
+	private <T> T decodeSimple(String json, Class type)   throws Exception{
+		return fromJson(json, type);
 	}
 
 	public String encode(Object object) {
@@ -110,11 +110,11 @@ public final class TypedJsonCodec {
 	}
 
 	private <T> T decodeValue(String json, TypeDescriptor  typeDescriptor)   throws Exception{
-		char paramChar = typeDescriptor.kind;
+		char kind = typeDescriptor.kind;
 		Class primaryType = typeDescriptor.primaryType;
 		Class secondaryType = typeDescriptor.secondaryType;
 
-		switch(paramChar) {
+		switch(kind) {
 			case TypeDescriptor.KIND_SIMPLE:
 			{
 				return decodeSimple(json, primaryType);
@@ -133,9 +133,9 @@ public final class TypedJsonCodec {
 		return null;
 	}
 
-	private TypeDescriptor parseDescriptor( String paramString) {
-		Logger.debug(TAG,decodeString("")+paramString);
-		String[] arr = paramString.split(SEPARATOR);
+	private TypeDescriptor parseDescriptor( String encoded) {
+		Logger.debug(TAG,decodeString("")+encoded);
+		String[] arr = encoded.split(SEPARATOR);
 		char kind = arr[2].charAt(0);
 		String primaryType = arr[0];
 		Class primaryClass = null;
@@ -155,10 +155,10 @@ public final class TypedJsonCodec {
 				Logger.error(e);
 			}
 		}
-		String s2 = stripTypePrefix(arr[arr.length-1]);
-		TypeDescriptor t = new TypeDescriptor(kind, s2, primaryClass, secondaryClass);
-		Logger.debug(TAG,decodeString("")+ new Gson().toJson(t));
-		return t;
+		String payload = stripTypePrefix(arr[arr.length-1]);
+		TypeDescriptor descriptor = new TypeDescriptor(kind, payload, primaryClass, secondaryClass);
+		Logger.debug(TAG,decodeString("")+ new Gson().toJson(descriptor));
+		return descriptor;
 	}
 
 	public <T> T decode(String encodedPayload)   throws Exception {
@@ -166,16 +166,16 @@ public final class TypedJsonCodec {
 		if(TextUtils.isEmpty(encodedPayload)) {
 			return null;
 		} else {
-			TypeDescriptor t = parseDescriptor(encodedPayload);
-			Logger.info(TAG,decodeString("")+new Gson().toJson(t));
-			if(t == null) {
+			TypeDescriptor descriptor = parseDescriptor(encodedPayload);
+			Logger.info(TAG,decodeString("")+new Gson().toJson(descriptor));
+			if(descriptor == null) {
 				return null;
 			}
-			String json =  t.payload;
+			String json =  descriptor.payload;
 			if(json == null) {
 				return null;
 			}
-			return  decodeValue(json, t);
+			return  decodeValue(json, descriptor);
 		}
 	}
 
@@ -219,17 +219,17 @@ public final class TypedJsonCodec {
 			primaryClassName = value.getClass().getName();
 			secondaryClassName = "";
 		}
-		StringBuilder as = new StringBuilder();
-		as.append(primaryClassName);
-		as.append(SEPARATOR);
-		as.append(secondaryClassName);
-		as.append(SEPARATOR);
-		as.append(kind);
-		as.append(ENTRY_MARKER_CHAR);
-		as.append(TYPE_MARKER_CHAR);
-		as.append(payload);
+		StringBuilder builder = new StringBuilder();
+		builder.append(primaryClassName);
+		builder.append(SEPARATOR);
+		builder.append(secondaryClassName);
+		builder.append(SEPARATOR);
+		builder.append(kind);
+		builder.append(ENTRY_MARKER_CHAR);
+		builder.append(TYPE_MARKER_CHAR);
+		builder.append(payload);
 
-		return as.toString();
+		return builder.toString();
 	}
 
 	private <T> T fromJson(String payload, Type clas) throws JsonSyntaxException {

@@ -4,8 +4,8 @@ import app.flow.task.Task;
 
 public abstract class ChainableTask<T extends ChainableTask> extends Task {
     // Logs the task's outcome and duration under the given name.
-    public T named(String str) {
-        addListener(new TimingLogger(str));
+    public T named(String name) {
+        addListener(new TimingLogger(name));
         return (T) this;
     }
 }

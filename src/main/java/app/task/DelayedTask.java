@@ -6,8 +6,8 @@ public class DelayedTask extends ChainableTask<DelayedTask> {
     private boolean async = false;
     private long delayMillis;
 
-    public DelayedTask(long j) {
-        this.delayMillis = j;
+    public DelayedTask(long delayMillis) {
+        this.delayMillis = delayMillis;
     }
 
     private void sleepThenRun() {
@@ -22,8 +22,8 @@ public class DelayedTask extends ChainableTask<DelayedTask> {
         proceed();
     }
 
-    public DelayedTask setAsync(boolean z) {
-        this.async = z;
+    public DelayedTask setAsync(boolean async) {
+        this.async = async;
         return this;
     }
 

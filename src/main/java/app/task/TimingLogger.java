@@ -14,8 +14,8 @@ public class TimingLogger implements TaskListener {
     private String name;
     private long startTime;
 
-    public TimingLogger(String str) {
-        this.name = str;
+    public TimingLogger(String name) {
+        this.name = name;
     }
 
     private String elapsedTime() {

@@ -21,8 +21,8 @@ public class ViewSizeTask extends Task {
     }
 
     // Until the view has a size, the measurement is retried.
-    private void onLayoutChanged(Integer num, Integer num2) {
-        if (num.intValue() <= 0 || num2.intValue() <= 0) {
+    private void onLayoutChanged(Integer width, Integer height) {
+        if (width.intValue() <= 0 || height.intValue() <= 0) {
             try {
                 execute();
                 return;

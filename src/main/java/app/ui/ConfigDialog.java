@@ -34,18 +34,18 @@ public class ConfigDialog extends Dialog {
 
     // An unset style falls back to the full-screen or the base dialog style.
     private static int styleOf(DialogConfig dialogConfig) {
-        int i = dialogConfig.style;
-        return i == 0 ? dialogConfig.fullScreen ? AppResources.style.FullScreenDialogStyle : AppResources.style.BaseDialogStyle : i;
+        int style = dialogConfig.style;
+        return style == 0 ? dialogConfig.fullScreen ? AppResources.style.FullScreenDialogStyle : AppResources.style.BaseDialogStyle : style;
     }
 
     private void setupContentView() {
         setContentView(AppResources.layout.dialog_frame);
         configureWindow();
         ViewGroup viewGroup = findViewById(AppResources.id.layout_DialogRoot);
-        View inflate = LayoutInflater.from(getContext()).inflate(this.config.layoutRes, viewGroup, true);
+        View content = LayoutInflater.from(getContext()).inflate(this.config.layoutRes, viewGroup, true);
         ((ImageView) findViewById(AppResources.id.view_DialogBackground)).setOnClickListener(view -> onBackgroundClick(view));
         // Clicks on the content itself are consumed so they do not reach the background.
-        inflate.setOnClickListener(view -> {});
+        content.setOnClickListener(view -> {});
     }
 
     private void onBackgroundClick(View view) {
@@ -94,8 +94,8 @@ public class ConfigDialog extends Dialog {
 
     // While not cancelable, the back key is swallowed.
     @Override
-    public boolean onKeyDown(int i, @NonNull KeyEvent keyEvent) {
-        return (!this.cancelable && i == KeyEvent.KEYCODE_BACK) || super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, @NonNull KeyEvent keyEvent) {
+        return (!this.cancelable && keyCode == KeyEvent.KEYCODE_BACK) || super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
@@ -115,21 +115,21 @@ public class ConfigDialog extends Dialog {
     }
 
     @Override
-    public void setCancelable(boolean z) {
-        super.setCancelable(z);
-        this.cancelable = z;
-        if (!z) {
+    public void setCancelable(boolean flag) {
+        super.setCancelable(flag);
+        this.cancelable = flag;
+        if (!flag) {
             this.canceledOnTouchOutside = false;
         }
     }
 
     @Override
-    public void setCanceledOnTouchOutside(boolean z) {
-        super.setCanceledOnTouchOutside(z);
-        if (z && !this.cancelable) {
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        super.setCanceledOnTouchOutside(cancel);
+        if (cancel && !this.cancelable) {
             this.cancelable = true;
         }
-        this.canceledOnTouchOutside = z;
+        this.canceledOnTouchOutside = cancel;
     }
 
     @Override
@@ -140,9 +140,9 @@ public class ConfigDialog extends Dialog {
                 super.show();
                 return;
             }
-            View findViewById = activity.findViewById(android.R.id.content);
-            if (findViewById != null) {
-                findViewById.post(() -> showDirect());
+            View contentView = activity.findViewById(android.R.id.content);
+            if (contentView != null) {
+                contentView.post(() -> showDirect());
             } else {
                 super.show();
             }

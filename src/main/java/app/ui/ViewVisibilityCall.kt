@@ -7,20 +7,20 @@ import lib.core.common.action.ReceiverCallback
  * 获取 view，设为可见后执行操作。
  * */
 class ViewVisibilityCall<T : View>(
-        val getview: () -> T?,
-        val funs: (T) -> Unit
+        val findView: () -> T?,
+        val action: (T) -> Unit
 ) : ReceiverCallback {
     /**
-     * Invokes getview on each read, so the result can change between reads.
+     * Invokes findView on each read, so the result can change between reads.
      */
     val isViewPresent: Boolean
-        get() = getview.invoke() != null
+        get() = findView.invoke() != null
 
     override fun call() {
-        // A null view skips both the visibility change and funs.
-        getview.invoke()?.let {
+        // A null view skips both the visibility change and action.
+        findView.invoke()?.let {
             it.visibility = View.VISIBLE
-            funs.invoke(it)
+            action.invoke(it)
         }
     }
 }

@@ -11,8 +11,8 @@ public class FunctionAdapter<R, W> extends BackgroundTask<R, W> {
     }
 
     @Override
-    public W doInBackground(R... strings) {
-        return delegate.apply(strings);
+    public W doInBackground(R... params) {
+        return delegate.apply(params);
     }
 
     public interface VarargsFunction<R, W> {

@@ -79,8 +79,8 @@ public class LeakTracker {
         return this.lookup != null?this.lookup.get(instance):null;
     }
 
-    public static List<String> snapshot( LeakTracker retainObject) {
-        return retainObject.buildReport();
+    public static List<String> snapshot( LeakTracker tracker) {
+        return tracker.buildReport();
     }
 
     private synchronized List<String> buildReport() {
@@ -92,9 +92,9 @@ public class LeakTracker {
             if(instance == null) {
                 this.references.remove(i);
             } else {
-                LeakTracker.Entry ref = LeakTracker.toEntry(instance);
-                if(ref != null) {
-                    list.add(ref);
+                LeakTracker.Entry entry = LeakTracker.toEntry(instance);
+                if(entry != null) {
+                    list.add(entry);
                 }
             }
         }
@@ -124,10 +124,10 @@ public class LeakTracker {
         }
     }
 
-    private static LeakTracker.Entry toEntry(Object retainObject) {
-        return retainObject == null
+    private static LeakTracker.Entry toEntry(Object instance) {
+        return instance == null
                 ?null
-                :new LeakTracker.Entry(retainObject);
+                :new LeakTracker.Entry(instance);
     }
     
 }

@@ -83,9 +83,9 @@ public class PermissionHelper {
         int uid = appInfo.uid;
         try {
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(""));
-            Method sServiceField = mNotificationManager.getClass().getDeclaredMethod(StringDecoder.decode(""));
-            sServiceField.setAccessible(true);
-            Object sService = sServiceField.invoke(mNotificationManager);
+            Method serviceGetter = mNotificationManager.getClass().getDeclaredMethod(StringDecoder.decode(""));
+            serviceGetter.setAccessible(true);
+            Object sService = serviceGetter.invoke(mNotificationManager);
             Method method = sService.getClass().getDeclaredMethod(StringDecoder.decode(""),
                     String.class, Integer.TYPE);
             method.setAccessible(true);
@@ -150,13 +150,13 @@ public class PermissionHelper {
                 Logger.debug(StringDecoder.decode(""),StringDecoder.decode(""));
             }
 
-            Intent intent6 = new Intent();
-            ComponentName comp6 = new ComponentName(StringDecoder.decode(""), StringDecoder.decode(""));
-            intent6.putExtras(new Bundle());
-            intent6.setComponent(comp6);
-            intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent fallbackIntent = new Intent();
+            ComponentName fallbackComponent = new ComponentName(StringDecoder.decode(""), StringDecoder.decode(""));
+            fallbackIntent.putExtras(new Bundle());
+            fallbackIntent.setComponent(fallbackComponent);
+            fallbackIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
-                context.startActivity(intent6);
+                context.startActivity(fallbackIntent);
                 Logger.debug(StringDecoder.decode(""),StringDecoder.decode(""));
                 return;
             } catch (Exception e) {

@@ -88,8 +88,8 @@ public class AgreementDialog {
       return this;
    }
 
-   public AgreementDialog withNote(boolean yes) {
-      this.showNote = yes;
+   public AgreementDialog withNote(boolean showNote) {
+      this.showNote = showNote;
       return this;
    }
 

@@ -50,9 +50,9 @@ public class SplashAdController extends Task {
     };
     private ViewGroup container;
     private String posId;
-    private long retryMillis;
+    private long showMillis;
     private int retryCount;
-    private long timeoutMillis;
+    private long loadTimeoutMillis;
 
     public SplashAdController(Activity activity, String posId, ViewGroup container) {
         this.activity = activity;
@@ -60,8 +60,8 @@ public class SplashAdController extends Task {
         this.posId = posId;
         // Load timeout is read from Durations first, display time from Durations second, as set by
         // SplashAdRequest, in seconds.
-        this.timeoutMillis = Settings2.Durations.getFirst() * 1000;
-        this.retryMillis = Settings2.Durations.getSecond() * 1000;
+        this.loadTimeoutMillis = Settings2.Durations.getFirst() * 1000;
+        this.showMillis = Settings2.Durations.getSecond() * 1000;
     }
 
     private void finishSplash() {
@@ -148,10 +148,10 @@ public class SplashAdController extends Task {
         Logger.debug(TAG, StringDecoder.decode("htbSy/nlUEhNiujJxtbWhsXdjdrB"));
         // The counter grows on each failure; on the third failure the splash ends, so at most
         // three loads run, 100 ms apart.
-        int i = this.retryCount + 1;
-        this.retryCount = i;
+        int failures = this.retryCount + 1;
+        this.retryCount = failures;
         // The load timeout keeps running across retries and can end the splash first.
-        if (i >= 3) {
+        if (failures >= 3) {
             finishSplash();
         } else {
             ThreadUtils.postDelayed(new Runnable() {
@@ -169,7 +169,7 @@ public class SplashAdController extends Task {
         }
         Logger.debug(TAG, StringDecoder.decode("htbSy/nlUEhNiujJxtbWhen8gOT7"));
         this.timeoutHandler.removeMessages(MSG_LOAD_TIMEOUT);
-        this.timeoutHandler.sendEmptyMessageDelayed(MSG_SHOW_TIMEOUT, this.retryMillis);
+        this.timeoutHandler.sendEmptyMessageDelayed(MSG_SHOW_TIMEOUT, this.showMillis);
     }
 
     private void startLoad() {
@@ -183,7 +183,7 @@ public class SplashAdController extends Task {
             finishSplash();
         } else {
             // The load timeout is armed before loading, so a stalled SDK still ends the splash.
-            this.timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, this.timeoutMillis);
+            this.timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, this.loadTimeoutMillis);
             loadAd();
         }
     }

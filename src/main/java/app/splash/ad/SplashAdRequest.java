@@ -36,7 +36,7 @@ public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
     }
 
     private void applyResponse(ApiRequest apiRequest, ApiResponse<RemoteConfig> apiResponse) {
-        Map<String, String> check_info;
+        Map<String, String> checkInfo;
         RemoteConfig data = apiResponse.getData();
         // A response without data fails the task.
         if (data == null) {
@@ -46,12 +46,12 @@ public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
         Settings2.RandomPool.setIndex(data.getClean_show_num());
         Settings2.ModeSwitch.setMode(data.getBxm_view_display());
         // The toggle is off when this slot id is listed for the current key
-        check_info = data.getCheck_info();
+        checkInfo = data.getCheck_info();
         String key = AppContext.getChannel();
         // A missing key leaves the toggle on; a present but empty value turns it off; otherwise it
         // is on unless the list contains slotId.
-        if (check_info.containsKey(key)) {
-            String value = check_info.get(key);
+        if (checkInfo.containsKey(key)) {
+            String value = checkInfo.get(key);
             if (!TextUtils.isEmpty(value)) {
                 Settings2.ToggleFlag.setOn(!Arrays.asList(value.split(StringDecoder.decode("Tw=="))).contains(this.slotId));
             } else {

@@ -20,10 +20,10 @@ import java.util.Date
 
 class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter<BaseAdapter>) {
 
-    private val helper = WeatherDayItem()
+    private val weatherDayItem = WeatherDayItem()
     private val hourlyItem = HourlyForecastAdapter()
-    private val sectionAd = WeatherDetailCards()
-    private val footerAd = LifeIndexCards()
+    private val detailCards = WeatherDetailCards()
+    private val lifeIndexCards = LifeIndexCards()
 
     private val adItem = AdAdapter(adManager)
 
@@ -37,7 +37,7 @@ class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter
 
     }
 
-    fun bindDay(position: Int, model: WeatherResponse?, mWeatherCity: CityWeather?): Boolean {
+    fun bindDay(position: Int, model: WeatherResponse?, weatherCity: CityWeather?): Boolean {
 
         if (model == null) return false
 
@@ -98,20 +98,20 @@ class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter
             }
         }
 
-        helper.setData(dateData, today, mWeatherCity)
+        weatherDayItem.setData(dateData, today, weatherCity)
         hourlyItem.setData(hourData, today, if (today) model.realtime?.astro else dayItem.astro)
-        sectionAd.bindData(dateData)
-        if (today) model.realtime?.let { footerAd.bindRealtime(it) }
-        else footerAd.bindDaily(dayItem)
+        detailCards.bindData(dateData)
+        if (today) model.realtime?.let { lifeIndexCards.bindRealtime(it) }
+        else lifeIndexCards.bindDaily(dayItem)
 
         val cards = mutableListOf<BaseAdapter>()
-        cards.add(helper)
+        cards.add(weatherDayItem)
         if (!dayItem.isOverdue()) cards.add(hourlyItem)
         if (Settings2.FeatureFlags.isAEnabled()) cards.add(adItem)
 
-        cards.add(sectionAd)
+        cards.add(detailCards)
 
-        cards.add(footerAd)
+        cards.add(lifeIndexCards)
 
         adapter.setItems(cards)
         return true

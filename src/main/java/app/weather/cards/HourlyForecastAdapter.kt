@@ -16,15 +16,15 @@ class HourlyForecastAdapter : BaseAdapter(R.layout.hkl_kacgq) {
 
     override fun convert(holder: ItemViewHolder<*>) {
         hourData?.let {
-            val binding = holder.getView(R.id.hour_24) as HourlyForecastView
-            binding.setShowNow(isToday)
-            binding.bind(it, astro?.sunrise, astro?.sunset, ServerClock.getCurrentTime())
+            val hourlyView = holder.getView(R.id.hour_24) as HourlyForecastView
+            hourlyView.setShowNow(isToday)
+            hourlyView.bind(it, astro?.sunrise, astro?.sunset, ServerClock.getCurrentTime())
         }
     }
 
-    fun setData(hourdata: HourlyForecast, isToDay: Boolean, astro: WeatherResponse.BeanDaily.BeanItem.BeanAstro?) {
-        this.isToday = isToDay
-        hourData = hourdata
+    fun setData(hourData: HourlyForecast, isToday: Boolean, astro: WeatherResponse.BeanDaily.BeanItem.BeanAstro?) {
+        this.isToday = isToday
+        this.hourData = hourData
         this.astro = astro
     }
 

@@ -52,48 +52,48 @@ public class LifeIndexPanel {
     /**
      * Bind the detail metrics.
      * Populates 6 metric cards: temperature, wind direction, humidity, pressure, visibility, cloudiness.
-     * @param weatherResponse Weather data supplying the metric values.
+     * @param weather Weather data supplying the metric values.
      */
-    public void bindItems(WeatherSource weatherResponse) {
+    public void bindItems(WeatherSource weather) {
         items.clear();
 
         items.add(new IndexItem(
-            weatherResponse.getTemperature(),
+            weather.getTemperature(),
             StringDecoder.decode(""),
             com.third.party.tts.R.drawable.ic_day15_somatosensory_tem,
             ""
         ));
 
         items.add(new IndexItem(
-            weatherResponse.getWindDescription(),
+            weather.getWindDescription(),
             StringDecoder.decode(""),
             com.third.party.tts.R.drawable.ic_day15_wind_direction,
             ""
         ));
 
         items.add(new IndexItem(
-            weatherResponse.getHumidity(),
+            weather.getHumidity(),
             StringDecoder.decode(""),
             com.third.party.tts.R.drawable.ic_day15_humidity,
             ""
         ));
 
         items.add(new IndexItem(
-            weatherResponse.getPressure(),
+            weather.getPressure(),
             StringDecoder.decode(""),
             com.third.party.tts.R.drawable.ic_day15_pressure,
             ""
         ));
 
         items.add(new IndexItem(
-            weatherResponse.getVisibility(),
+            weather.getVisibility(),
             StringDecoder.decode(""),
             com.third.party.tts.R.drawable.ic_day15_visibility,
             ""
         ));
 
         items.add(new IndexItem(
-            weatherResponse.getCloudRate(),
+            weather.getCloudRate(),
             StringDecoder.decode(""),
             com.third.party.tts.R.drawable.ic_day15_cloudiness,
             ""

@@ -9,15 +9,15 @@ import shared.city.ForecastManager;
  */
 public final class ForecastLoadTask implements TaskListener {
     public final ForecastManager loader;
-    public final WeatherTaskRunner.HomeWeatherTask callback;
+    public final WeatherTaskRunner.HomeWeatherTask task;
 
-    public ForecastLoadTask(ForecastManager forecastLoader, WeatherTaskRunner.HomeWeatherTask callback) {
+    public ForecastLoadTask(ForecastManager forecastLoader, WeatherTaskRunner.HomeWeatherTask task) {
         this.loader = forecastLoader;
-        this.callback = callback;
+        this.task = task;
     }
 
     @Override
     public final void run() {
-        loader.load(callback);
+        loader.load(task);
     }
 }

@@ -9,15 +9,15 @@ import shared.city.ForecastManager;
  */
 public final class ForecastRefreshTask implements TaskListener {
     public final ForecastManager refresher;
-    public final WeatherTaskRunner.HomeWeatherTask callback;
+    public final WeatherTaskRunner.HomeWeatherTask task;
 
-    public ForecastRefreshTask(ForecastManager forecastRefresher, WeatherTaskRunner.HomeWeatherTask callback) {
+    public ForecastRefreshTask(ForecastManager forecastRefresher, WeatherTaskRunner.HomeWeatherTask task) {
         this.refresher = forecastRefresher;
-        this.callback = callback;
+        this.task = task;
     }
 
     @Override
     public final void run() {
-        refresher.refresh(callback);
+        refresher.refresh(task);
     }
 }

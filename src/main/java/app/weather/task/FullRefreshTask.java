@@ -7,23 +7,23 @@ import app.task.core.TaskListener;
  * it passes their results on to showWeatherAsync().
  */
 public final class FullRefreshTask implements TaskListener {
-    public final WeatherTaskRunner.HomeWeatherTask realtimeCallback;
-    public final WeatherTaskRunner.AlmanacDetailTask detailCallback;
-    public final WeatherTaskRunner.AlmanacDayTask dayCallback;
-    public final WeatherTaskRunner.FestivalTask festivalCallback;
+    public final WeatherTaskRunner.HomeWeatherTask homeWeatherTask;
+    public final WeatherTaskRunner.AlmanacDetailTask almanacDetailTask;
+    public final WeatherTaskRunner.AlmanacDayTask almanacDayTask;
+    public final WeatherTaskRunner.FestivalTask festivalTask;
 
-    public FullRefreshTask(WeatherTaskRunner.HomeWeatherTask realtimeCallback,
-                    WeatherTaskRunner.AlmanacDetailTask detailCallback,
-                    WeatherTaskRunner.AlmanacDayTask dayCallback,
-                    WeatherTaskRunner.FestivalTask festivalCallback) {
-        this.realtimeCallback = realtimeCallback;
-        this.detailCallback = detailCallback;
-        this.dayCallback = dayCallback;
-        this.festivalCallback = festivalCallback;
+    public FullRefreshTask(WeatherTaskRunner.HomeWeatherTask homeWeatherTask,
+                    WeatherTaskRunner.AlmanacDetailTask almanacDetailTask,
+                    WeatherTaskRunner.AlmanacDayTask almanacDayTask,
+                    WeatherTaskRunner.FestivalTask festivalTask) {
+        this.homeWeatherTask = homeWeatherTask;
+        this.almanacDetailTask = almanacDetailTask;
+        this.almanacDayTask = almanacDayTask;
+        this.festivalTask = festivalTask;
     }
 
     @Override
     public final void run() {
-        WeatherTaskRunner.showWeatherAsync(realtimeCallback, detailCallback, dayCallback, festivalCallback);
+        WeatherTaskRunner.showWeatherAsync(homeWeatherTask, almanacDetailTask, almanacDayTask, festivalTask);
     }
 }

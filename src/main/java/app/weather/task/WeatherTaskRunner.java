@@ -50,20 +50,20 @@ public class WeatherTaskRunner {
     }
 
     /** Renders the results of the finished tasks on the main thread. */
-    public static void showWeatherAsync(HomeWeatherTask realtimeWeatherResponse, AlmanacDetailTask almanacDetailResponse, AlmanacDayTask almanacDayEvent, FestivalTask festivalInfoEntity) {
-        CityLocation homeWeather = realtimeWeatherResponse.homeWeather;
-        WeatherResponse realtimeWeather = realtimeWeatherResponse.realtimeWeather;
-        AlmanacDetail almanacDetail = almanacDetailResponse.almanacDetail;
-        AlmanacDay almanacDay = almanacDayEvent.almanacDay;
-        FestivalResult festivalInfo = festivalInfoEntity.festivalInfo;
+    public static void showWeatherAsync(HomeWeatherTask homeWeatherTask, AlmanacDetailTask almanacDetailTask, AlmanacDayTask almanacDayTask, FestivalTask festivalTask) {
+        CityLocation homeWeather = homeWeatherTask.homeWeather;
+        WeatherResponse realtimeWeather = homeWeatherTask.realtimeWeather;
+        AlmanacDetail almanacDetail = almanacDetailTask.almanacDetail;
+        AlmanacDay almanacDay = almanacDayTask.almanacDay;
+        FestivalResult festivalInfo = festivalTask.festivalInfo;
         ThreadUtils.runOnMainThread(() -> renderWeatherData(homeWeather, realtimeWeather, almanacDetail, almanacDay, festivalInfo));
     }
 
     /** Display weather data loaded from individual tasks. */
-    public static void renderWeatherFromTasks(AlmanacDetailTask almanacDetailResponse, AlmanacDayTask almanacDayEvent, FestivalTask festivalInfoEntity, CityLocation homeWeather, WeatherResponse realtimeWeather) {
-        AlmanacDetail almanacDetail = almanacDetailResponse.almanacDetail;
-        AlmanacDay almanacDay = almanacDayEvent.almanacDay;
-        FestivalResult festivalInfo = festivalInfoEntity.festivalInfo;
+    public static void renderWeatherFromTasks(AlmanacDetailTask almanacDetailTask, AlmanacDayTask almanacDayTask, FestivalTask festivalTask, CityLocation homeWeather, WeatherResponse realtimeWeather) {
+        AlmanacDetail almanacDetail = almanacDetailTask.almanacDetail;
+        AlmanacDay almanacDay = almanacDayTask.almanacDay;
+        FestivalResult festivalInfo = festivalTask.festivalInfo;
         renderWeatherData(homeWeather, realtimeWeather, almanacDetail, almanacDay, festivalInfo);
     }
 
@@ -126,9 +126,9 @@ public class WeatherTaskRunner {
         try {
             WeatherResponse.BeanRealtime realtime = realtimeWeather.getRealtime();
             int skyIconResId = realtime.getSkycon().getLogo().getResId();
-            NotificationPayload builder = new NotificationPayload();
-            builder.setImageInfo(new NotificationPayload.ImageInfo(BitmapCache.INSTANCE.getScaledBitmap(skyIconResId, 1f)));
-            builder.setTemperatureInfo(new NotificationPayload.TemperatureInfo(realtime.getTemperature(), realtime.getTemperatureMin(), realtime.getTemperatureMax()));
+            NotificationPayload payload = new NotificationPayload();
+            payload.setImageInfo(new NotificationPayload.ImageInfo(BitmapCache.INSTANCE.getScaledBitmap(skyIconResId, 1f)));
+            payload.setTemperatureInfo(new NotificationPayload.TemperatureInfo(realtime.getTemperature(), realtime.getTemperatureMin(), realtime.getTemperatureMax()));
             String content;
             if (festivalInfo.festivalInfo == null) {
                 content = MessageFormat.format(StringDecoder.decode(""), almanacDetail.chinaMonth, almanacDetail.chinaDay, almanacDetail.dayOfWeek);
@@ -139,14 +139,14 @@ public class WeatherTaskRunner {
             String title = almanacDetail.suitable.replaceAll(" ", StringDecoder.decode(""));
             String description = almanacDetail.avoid.replaceAll(" ", StringDecoder.decode(""));
 
-            builder.setTextInfo(new NotificationPayload.TextInfo(content, MessageFormat.format(StringDecoder.decode(""), title), MessageFormat.format(StringDecoder.decode(""), description)));
-            builder.setCityInfo(new NotificationPayload.CityInfo(homeWeather.getHomeWeatherTitle()).setShowGpsIcon(homeWeather.isShowGpsIco()));
-            builder.setTimestampInfo(new NotificationPayload.TimestampInfo(AppConfig.Companion.getInstance().getLocalTime(homeWeather)));
+            payload.setTextInfo(new NotificationPayload.TextInfo(content, MessageFormat.format(StringDecoder.decode(""), title), MessageFormat.format(StringDecoder.decode(""), description)));
+            payload.setCityInfo(new NotificationPayload.CityInfo(homeWeather.getHomeWeatherTitle()).setShowGpsIcon(homeWeather.isShowGpsIco()));
+            payload.setTimestampInfo(new NotificationPayload.TimestampInfo(AppConfig.Companion.getInstance().getLocalTime(homeWeather)));
             AqiLevel aqi = realtime.getAqiEnum();
             int aqiIconResId = aqi.getLogo();
             String aqiDesc = aqi.getNames();
             int aqiValue = (int) realtime.getAqi().getValue();
-            builder.setAqiInfo(new NotificationPayload.AqiInfo(aqiIconResId, aqiDesc, aqiValue));
+            payload.setAqiInfo(new NotificationPayload.AqiInfo(aqiIconResId, aqiDesc, aqiValue));
             WeatherResponse.BeanAlert alertData = realtimeWeather.getAlert();
             if (alertData != null) {
                 List<WeatherResponse.BeanAlert.BeanItem> alertItems = alertData.getItem();
@@ -154,12 +154,12 @@ public class WeatherTaskRunner {
                     WeatherResponse.BeanAlert.BeanItem alertItem = alertItems.get(0);
                     WarningType warningType = alertItem.getCodeType();
                     int warningCodeBg = alertItem.getCodeLevel().getBgid_bit();
-                    builder.setAlertInfo(new NotificationPayload.AlertInfo(warningType.getText(), warningType.getLogo(), warningCodeBg));
+                    payload.setAlertInfo(new NotificationPayload.AlertInfo(warningType.getText(), warningType.getLogo(), warningCodeBg));
                 }
             }
 
-            builder.setContentIntent(ActivityIntents.createPendingIntentForClass(AppContext.getContext(), MainActivity.class));
-            AppNotifier.getInstance().update(builder);
+            payload.setContentIntent(ActivityIntents.createPendingIntentForClass(AppContext.getContext(), MainActivity.class));
+            AppNotifier.getInstance().update(payload);
         } catch (Exception e) {
             Logger.error(e);
         }
@@ -179,14 +179,14 @@ public class WeatherTaskRunner {
 
         @Override
         public void execute() throws Throwable {
-            AppConfig realtimeWeatherConfig = AppConfig.Companion.getInstance();
-            homeWeather = realtimeWeatherConfig.getHomeCity();
+            AppConfig appConfig = AppConfig.Companion.getInstance();
+            homeWeather = appConfig.getHomeCity();
             if (homeWeather == null) {
                 fail(new SdkException(StringDecoder.decode("")));
                 return;
             }
 
-            realtimeWeatherConfig.fetchAndCache(homeWeather, null, CacheMode.CACHE_ONLY, new AppConfig.WeatherCallback() {
+            appConfig.fetchAndCache(homeWeather, null, CacheMode.CACHE_ONLY, new AppConfig.WeatherCallback() {
                 @Override
                 public void onSuccess(@NonNull WeatherResponse response) {
                     super.onSuccess(response);

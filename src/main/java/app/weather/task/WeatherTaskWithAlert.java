@@ -10,26 +10,26 @@ import hk.eltetor.WeatherResponse;
  * finished; it renders their results with the given weather data.
  */
 public final class WeatherTaskWithAlert implements TaskListener {
-    public final WeatherTaskRunner.AlmanacDetailTask detailCallback;
-    public final WeatherTaskRunner.AlmanacDayTask dayCallback;
-    public final WeatherTaskRunner.FestivalTask festivalCallback;
+    public final WeatherTaskRunner.AlmanacDetailTask almanacDetailTask;
+    public final WeatherTaskRunner.AlmanacDayTask almanacDayTask;
+    public final WeatherTaskRunner.FestivalTask festivalTask;
     public final CityLocation homeWeather;
     public final WeatherResponse weatherData;
 
-    public WeatherTaskWithAlert(WeatherTaskRunner.AlmanacDetailTask detailCallback,
-                          WeatherTaskRunner.AlmanacDayTask dayCallback,
-                          WeatherTaskRunner.FestivalTask festivalCallback,
+    public WeatherTaskWithAlert(WeatherTaskRunner.AlmanacDetailTask almanacDetailTask,
+                          WeatherTaskRunner.AlmanacDayTask almanacDayTask,
+                          WeatherTaskRunner.FestivalTask festivalTask,
                           CityLocation homeWeather,
                           WeatherResponse weatherData) {
-        this.detailCallback = detailCallback;
-        this.dayCallback = dayCallback;
-        this.festivalCallback = festivalCallback;
+        this.almanacDetailTask = almanacDetailTask;
+        this.almanacDayTask = almanacDayTask;
+        this.festivalTask = festivalTask;
         this.homeWeather = homeWeather;
         this.weatherData = weatherData;
     }
 
     @Override
     public final void run() {
-        WeatherTaskRunner.renderWeatherFromTasks(detailCallback, dayCallback, festivalCallback, homeWeather, weatherData);
+        WeatherTaskRunner.renderWeatherFromTasks(almanacDetailTask, almanacDayTask, festivalTask, homeWeather, weatherData);
     }
 }
