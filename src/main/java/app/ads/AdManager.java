@@ -18,7 +18,7 @@ import app.ad.callback.NativeAdLogger;
 import app.ad.callback.RewardVideoLogger;
 
 import app.ads2.log.AdLogger;
-import app.settings.Settings2;
+import app.settings.Settings;
 import hk.eltetor.LifecycleBinder;
 import app.util.ContextUtils;
 import support.strings.StringDecoder;
@@ -122,7 +122,7 @@ public class AdManager {
 
     public static Fragment getNewsFragment(String channelType, String cid) {
         String message = MessageFormat.format(StringDecoder.decode(""), channelType, cid);
-        if (Settings2.FeatureFlags.isNewsEnabled()) {
+        if (Settings.FeatureFlags.isNewsEnabled()) {
             AdLogger.logDetail(StringDecoder.decode(""), message, StringDecoder.decode(""));
             return NewsProvider.News.loadNewsFragment(channelType, cid);
         } else {
@@ -314,9 +314,9 @@ public class AdManager {
 
     private static boolean isAdAllowed(boolean strict) {
         if (strict) {
-            return Settings2.FeatureFlags.isAdEnabledStrict();
+            return Settings.FeatureFlags.isAdEnabledStrict();
         } else {
-            return Settings2.FeatureFlags.isAdEnabled();
+            return Settings.FeatureFlags.isAdEnabled();
         }
     }
 

@@ -4,7 +4,7 @@ import app.ads.AdManager;
 import app.ad.callback.NoOpInterstitialListener;
 import app.log.Logger;
 import app.weather.state.WeatherFlags;
-import app.settings.Settings2;
+import app.settings.Settings;
 import app.ads2.EventReporter;
 import app.text.codec.StringDecoder;
 
@@ -17,12 +17,12 @@ public class AdShowTask extends BaseTask {
 
 	private Boolean canShowAd() {
 		EventReporter.report(620339);
-		boolean count = Settings2.DailyCounter.hasReachedTotal();
-		boolean hasInterval = Settings2.DailyCounter.isPromptDue();
-		Settings2.DailyCounter.incrementCount();
+		boolean count = Settings.DailyCounter.hasReachedTotal();
+		boolean hasInterval = Settings.DailyCounter.isPromptDue();
+		Settings.DailyCounter.incrementCount();
 		Logger.logDebugFormatted(StringDecoder.decode(""),
-				Settings2.DailyCounter.getCount(),
-				Settings2.DailyCounter.getTotal());
+				Settings.DailyCounter.getCount(),
+				Settings.DailyCounter.getTotal());
 		if (count) {
 			Logger.logDebug(StringDecoder.decode(""));
 			EventReporter.report(620340);
@@ -49,10 +49,10 @@ public class AdShowTask extends BaseTask {
 				AdManager.loadInterstitialGated(true, getAdHost(), getAdSlot(), new NoOpInterstitialListener() {
 					@Override
 					public void onReady() {
-						Settings2.DailyCounter.setTotal(Settings2.DailyCounter.getDailyTotal() + 1);
+						Settings.DailyCounter.setTotal(Settings.DailyCounter.getDailyTotal() + 1);
 						EventReporter.report(620346);
 						Logger.logDebugFormatted(StringDecoder.decode(""),
-								Settings2.DailyCounter.getDailyTotal());
+								Settings.DailyCounter.getDailyTotal());
 						hk.eltetor.AdShowTask.this.postToMain(() -> checkLoadedOrFinish());
 					}
 

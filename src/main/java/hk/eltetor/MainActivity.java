@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.permission.agreement.AgreementDialog;
 import app.sdk.calendar.core.date.provider.DateProvider;
-import app.settings.Settings2;
+import app.settings.Settings;
 import app.splash.ad.SplashAdController;
 import app.splash.ad.SplashAdRequest;
 import app.splash.ad.SplashLogoLoader;
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements TaskHost {
             }
         });
         WeatherFlags flags = new WeatherFlags();
-        flags.enabled = Settings2.FeatureFlags.isAdEnabled();
+        flags.enabled = Settings.FeatureFlags.isAdEnabled();
         try {
             new AdShowTask(flags, this, INTERSTITIAL_SLOT, null).execute();
         } catch (Throwable th) {

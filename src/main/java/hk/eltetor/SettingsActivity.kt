@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.PageNavigator
 import app.core.AppContext
 import app.lifecycle.LayoutRes
-import app.settings.Settings2
+import app.settings.Settings
 import app.text.StringDecoder
 import app.util.RecyclerItems
 import app.util.ResourceUtils
@@ -157,7 +157,7 @@ class SettingsActivity :
             PageNavigator.openAboutPage(this)
         })
         // The developer rows show once the version on the About page has been tapped more than ten times.
-        if (Settings2.OptionFlag.flag) {
+        if (Settings.OptionFlag.flag) {
             settingItems.add(SettingItem(R.drawable.ic_setting_debug, "v" + AppContext.getVersionName(), SettingsActivityLambda7))
             settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_mail), SettingsActivityLambda8(this)))
             settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_clear_cities), SettingsActivityLambda9(this)))

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.core.action.Action
 import app.lifecycle.BindingLayoutRes
-import app.settings.Settings2
+import app.settings.Settings
 import app.strings.StringDecoder
 import com.hopemobi.kkcalendar.R
 
@@ -24,10 +24,10 @@ class ToggleSettingsActivity : BaseActivity<ToggleSettingsBinding>() {
         binding.toggle.apply {
             // The saved state is applied before the listener is attached, so this first assignment
             // is not written back to settings.
-            isChecked = Settings2.EnabledFlag.isEnabled
+            isChecked = Settings.EnabledFlag.isEnabled
             // Every user toggle is saved right away; there is no separate save step.
             setOnCheckedChangeListener { _, isChecked ->
-                Settings2.EnabledFlag.isEnabled = isChecked
+                Settings.EnabledFlag.isEnabled = isChecked
             }
         }
     }

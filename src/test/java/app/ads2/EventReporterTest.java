@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.settings.Settings2;
+import app.settings.Settings;
 import hk.adkit.core.api.open.StatsAgent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,9 +21,9 @@ public class EventReporterTest {
     public void eventsOfGroupsOneAndTwoAreTaggedAndLongValuesCut() throws Exception {
         StatsAgent.clear();
         String value = String.join("", Collections.nCopies(6, "0123456789"));
-        Settings2.RandomPool.setIndex(2);
+        Settings.RandomPool.setIndex(2);
         EventReporter.reportPair(610229, "source", value);
-        Settings2.RandomPool.setIndex(3);
+        Settings.RandomPool.setIndex(3);
         EventReporter.report(610230);
 
         Map<Integer, Map<String, String>> params = new HashMap<>();

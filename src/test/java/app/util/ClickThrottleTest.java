@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.settings.Settings2;
+import app.settings.Settings;
 import app.ui.click.ClickCounter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +36,10 @@ public class ClickThrottleTest {
         for (int i = 0; i < 10; i++) {
             counter.onClick(null);
         }
-        assertFalse(Settings2.OptionFlag.getFlag());
+        assertFalse(Settings.OptionFlag.getFlag());
 
         counter.onClick(null);
 
-        assertTrue(Settings2.OptionFlag.getFlag());
+        assertTrue(Settings.OptionFlag.getFlag());
     }
 }

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ads2.RecordedEvents;
-import app.settings.Settings2;
+import app.settings.Settings;
 import app.weather.state.WeatherFlags;
 import hk.adkit.core.api.open.StatsAgent;
 
@@ -26,7 +26,7 @@ public class AdShowTaskTest {
     public void theInterstitialLoadsAndShowsOnceThenTheDailyCapStopsIt() throws Throwable {
         StatsAgent.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Settings2.DailyCounter.restore(0, 1);
+        Settings.DailyCounter.restore(0, 1);
         WeatherFlags flags = new WeatherFlags();
         flags.enabled = true;
         int[] completed = {0};
@@ -55,7 +55,7 @@ public class AdShowTaskTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, completed[0]);
-        assertEquals(1, Settings2.DailyCounter.getDailyTotal());
+        assertEquals(1, Settings.DailyCounter.getDailyTotal());
         // 620348: the interstitial was shown; 620340: the daily cap turned the second task away.
         List<Integer> ids = RecordedEvents.ids(RecordedEvents.await(620348, 620340));
         assertEquals(1, Collections.frequency(ids, 620348));

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.flow.task.Task;
 import app.flow.task.TaskListener;
-import app.settings.Settings2;
+import app.settings.Settings;
 import app.splash.ad.SplashAdRequest;
 import hk.pelnovia.calendar.AdToggle;
 import hk.pelnovia.calendar.PrivacyConsent;
@@ -50,9 +50,9 @@ public class ConfigSyncTest extends ServerTestBase {
         assertFalse(SwitchManager.getInstance().isEnabled());
 
         run(new SplashAdRequest("1001"));
-        assertEquals(3L, Settings2.Durations.getFirst());
-        assertEquals(5L, Settings2.Durations.getSecond());
-        assertEquals(2, Settings2.RandomPool.getIndex());
+        assertEquals(3L, Settings.Durations.getFirst());
+        assertEquals(5L, Settings.Durations.getSecond());
+        assertEquals(2, Settings.RandomPool.getIndex());
     }
 
     @Test

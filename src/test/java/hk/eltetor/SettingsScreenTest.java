@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PageNavigator;
-import app.settings.Settings2;
+import app.settings.Settings;
 
 /** The settings page and the pages its rows open, reached from the home's settings button. */
 public class SettingsScreenTest extends ServerTestBase {
@@ -83,7 +83,7 @@ public class SettingsScreenTest extends ServerTestBase {
         assertTrue(toggle.isChecked());
 
         toggle.performClick();
-        assertEquals(false, Settings2.EnabledFlag.isEnabled());
+        assertEquals(false, Settings.EnabledFlag.isEnabled());
 
         SwitchCompat reopened = tapRow(settings, 3).findViewById(R.id.toggle);
         assertEquals(false, reopened.isChecked());
@@ -99,9 +99,9 @@ public class SettingsScreenTest extends ServerTestBase {
         for (int i = 0; i < 10; i++) {
             version.performClick();
         }
-        assertEquals(false, Settings2.OptionFlag.getFlag());
+        assertEquals(false, Settings.OptionFlag.getFlag());
         version.performClick();
-        assertEquals(true, Settings2.OptionFlag.getFlag());
+        assertEquals(true, Settings.OptionFlag.getFlag());
         assertEquals(1, ShadowToast.shownToastCount());
 
         RecyclerView list = openSettings().findViewById(R.id.view_RecyclerView);

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.sdk.calendar.core.date.provider.DateProvider;
-import app.settings.Settings2;
+import app.settings.Settings;
 import hk.core.PrivacyAgreementDialog;
 import hk.core.PrivacyRetainDialog;
 import hk.pelnovia.calendar.AdSdk;
@@ -53,8 +53,8 @@ public class StartSequenceTest extends ServerTestBase {
         awaitClock(() -> !text(activity, R.id.view_PageTemperature).isEmpty());
         assertEquals(chaoyang.getHomeWeatherTitle(), text(activity, R.id.view_Weather_CityName));
         // The splash's remote config and the config sync's switches are stored.
-        assertEquals(3L, Settings2.Durations.getFirst());
-        assertEquals(5L, Settings2.Durations.getSecond());
+        assertEquals(3L, Settings.Durations.getFirst());
+        assertEquals(5L, Settings.Durations.getSecond());
         assertFalse(SceneConfig.INSTANCE.isOutAppSceneEnabled());
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.ads.AdManager;
 import app.ad.callback.NoOpSplashListener;
 import app.ads2.EventReporter;
-import app.settings.Settings2;
+import app.settings.Settings;
 import app.startup.Task;
 import app.strings.StringDecoder;
 
@@ -60,8 +60,8 @@ public class SplashAdController extends Task {
         this.posId = posId;
         // Load timeout is read from Durations first, display time from Durations second, as set by
         // SplashAdRequest, in seconds.
-        this.loadTimeoutMillis = Settings2.Durations.getFirst() * 1000;
-        this.showMillis = Settings2.Durations.getSecond() * 1000;
+        this.loadTimeoutMillis = Settings.Durations.getFirst() * 1000;
+        this.showMillis = Settings.Durations.getSecond() * 1000;
     }
 
     private void finishSplash() {

@@ -3,7 +3,7 @@ package app.splash.ad;
 import android.text.TextUtils;
 
 import app.network.api.ApiServiceFactory;
-import app.settings.Settings2;
+import app.settings.Settings;
 import app.strings.StringDecoder;
 import app.task.ChainableTask;
 
@@ -24,7 +24,7 @@ import lib.core.util.ThreadUtils;
 import lib.core.util.function.Callback;
 
 /**
- * Fetches remote config on a background thread, copies its values into Settings2, then completes
+ * Fetches remote config on a background thread, copies its values into Settings, then completes
  * or fails on the main thread.
  */
 public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
@@ -43,8 +43,8 @@ public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
             postError(new SdkException(apiResponse.getMsg()));
             return;
         }
-        Settings2.RandomPool.setIndex(data.getClean_show_num());
-        Settings2.ModeSwitch.setMode(data.getBxm_view_display());
+        Settings.RandomPool.setIndex(data.getClean_show_num());
+        Settings.ModeSwitch.setMode(data.getBxm_view_display());
         // The toggle is off when this slot id is listed for the current key
         checkInfo = data.getCheck_info();
         String key = AppContext.getChannel();
@@ -53,23 +53,23 @@ public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
         if (checkInfo.containsKey(key)) {
             String value = checkInfo.get(key);
             if (!TextUtils.isEmpty(value)) {
-                Settings2.ToggleFlag.setOn(!Arrays.asList(value.split(StringDecoder.decode("Tw=="))).contains(this.slotId));
+                Settings.ToggleFlag.setOn(!Arrays.asList(value.split(StringDecoder.decode("Tw=="))).contains(this.slotId));
             } else {
-                Settings2.ToggleFlag.setOn(false);
+                Settings.ToggleFlag.setOn(false);
             }
         } else {
-            Settings2.ToggleFlag.setOn(true);
+            Settings.ToggleFlag.setOn(true);
         }
-        Settings2.Durations.setSecond(data.getSplash_ad_show_timeout());
-        Settings2.Durations.setFirst(data.getSplash_ad_load_timeout());
-        Settings2.LastSeen.setLastSeen(data.getPlaque_ad_interval());
-        Settings2.DailyCounter.restore(data.getUnlock_ad_show_interval(), data.getUnlock_ad_show_limit());
-        Settings2.RandomPool.setChoices(data.getClean_pic());
+        Settings.Durations.setSecond(data.getSplash_ad_show_timeout());
+        Settings.Durations.setFirst(data.getSplash_ad_load_timeout());
+        Settings.LastSeen.setLastSeen(data.getPlaque_ad_interval());
+        Settings.DailyCounter.restore(data.getUnlock_ad_show_interval(), data.getUnlock_ad_show_limit());
+        Settings.RandomPool.setChoices(data.getClean_pic());
         // Reading a short full_video array throws; the catch keeps the remaining steps running,
         // though a launch count may already be set.
         try {
-            Settings2.RetryCounter.setLaunchCount(data.getFull_video()[0]);
-            Settings2.RetryCounter.setSessionCount(data.getFull_video()[1]);
+            Settings.RetryCounter.setLaunchCount(data.getFull_video()[0]);
+            Settings.RetryCounter.setSessionCount(data.getFull_video()[1]);
         } catch (Exception e) {
             e.printStackTrace();
         }

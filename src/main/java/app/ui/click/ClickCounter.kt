@@ -1,7 +1,7 @@
 package app.ui.click
 
 import android.view.View
-import app.settings.Settings2
+import app.settings.Settings
 import app.strings.StringDecoder
 import app.util.Toasts
 
@@ -16,7 +16,7 @@ class ClickCounter : View.OnClickListener {
     override fun onClick(v: View?) {
         clicks++
         if (clicks > 10) {
-            Settings2.OptionFlag.flag = true
+            Settings.OptionFlag.flag = true
             Toasts.show(StringDecoder.decode("i9D2y+3KUEhTT4fVro7k8ons4IjMwJff4A=="))
         }
     }

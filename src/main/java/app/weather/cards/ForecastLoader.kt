@@ -1,7 +1,7 @@
 package app.weather.cards
 
 import app.ads.container.InlineAdHolder
-import app.settings.Settings2
+import app.settings.Settings
 import app.text.StringDecoder
 import app.util.ServerClock
 import app.util.recycler.BaseAdapter
@@ -107,7 +107,7 @@ class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter
         val cards = mutableListOf<BaseAdapter>()
         cards.add(weatherDayItem)
         if (!dayItem.isOverdue()) cards.add(hourlyItem)
-        if (Settings2.FeatureFlags.isAEnabled()) cards.add(adItem)
+        if (Settings.FeatureFlags.isAEnabled()) cards.add(adItem)
 
         cards.add(detailCards)
 

@@ -9,7 +9,7 @@ import java.util.Locale
 /**
  * The app's settings and the remote switches the config sync stores, in groups.
  */
-object Settings2 {
+object Settings {
 
     /** The personalised-recommendation switch. */
     object EnabledFlag {
