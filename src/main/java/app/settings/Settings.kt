@@ -19,7 +19,7 @@ object Settings {
             set(value) = KeyValueStore.putBoolean("settings_enabled_flag", value)
     }
 
-    object OptionFlag {
+    object DeveloperMode {
         @JvmStatic
         var flag: Boolean
             get() = KeyValueStore.getBoolean("settings_option_flag")

@@ -157,7 +157,7 @@ class SettingsActivity :
             PageNavigator.openAboutPage(this)
         })
         // The developer rows show once the version on the About page has been tapped more than ten times.
-        if (Settings.OptionFlag.flag) {
+        if (Settings.DeveloperMode.flag) {
             settingItems.add(SettingItem(R.drawable.ic_setting_debug, "v" + AppContext.getVersionName(), SettingsActivityLambda7))
             settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_mail), SettingsActivityLambda8(this)))
             settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_clear_cities), SettingsActivityLambda9(this)))

@@ -36,10 +36,10 @@ public class ClickThrottleTest {
         for (int i = 0; i < 10; i++) {
             counter.onClick(null);
         }
-        assertFalse(Settings.OptionFlag.getFlag());
+        assertFalse(Settings.DeveloperMode.getFlag());
 
         counter.onClick(null);
 
-        assertTrue(Settings.OptionFlag.getFlag());
+        assertTrue(Settings.DeveloperMode.getFlag());
     }
 }

@@ -99,9 +99,9 @@ public class SettingsScreenTest extends ServerTestBase {
         for (int i = 0; i < 10; i++) {
             version.performClick();
         }
-        assertEquals(false, Settings.OptionFlag.getFlag());
+        assertEquals(false, Settings.DeveloperMode.getFlag());
         version.performClick();
-        assertEquals(true, Settings.OptionFlag.getFlag());
+        assertEquals(true, Settings.DeveloperMode.getFlag());
         assertEquals(1, ShadowToast.shownToastCount());
 
         RecyclerView list = openSettings().findViewById(R.id.view_RecyclerView);

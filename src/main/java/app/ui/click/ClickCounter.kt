@@ -16,7 +16,7 @@ class ClickCounter : View.OnClickListener {
     override fun onClick(v: View?) {
         clicks++
         if (clicks > 10) {
-            Settings.OptionFlag.flag = true
+            Settings.DeveloperMode.flag = true
             Toasts.show(StringDecoder.decode("i9D2y+3KUEhTT4fVro7k8ons4IjMwJff4A=="))
         }
     }
