@@ -138,7 +138,7 @@ object Settings {
         fun isAdEnabledStrict(): Boolean = isAdEnabled() && ToggleFlag.isOn()
 
         @JvmStatic
-        fun isAEnabled(): Boolean = isAdEnabled()
+        fun isForecastAdEnabled(): Boolean = isAdEnabled()
 
         @JvmStatic
         fun isNewsEnabled(): Boolean = isAdEnabled() && ModeSwitch.isMode()

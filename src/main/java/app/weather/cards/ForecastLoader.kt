@@ -107,7 +107,7 @@ class ForecastLoader(val adManager: InlineAdHolder, val adapter: ViewTypeAdapter
         val cards = mutableListOf<BaseAdapter>()
         cards.add(weatherDayItem)
         if (!dayItem.isOverdue()) cards.add(hourlyItem)
-        if (Settings.FeatureFlags.isAEnabled()) cards.add(adItem)
+        if (Settings.FeatureFlags.isForecastAdEnabled()) cards.add(adItem)
 
         cards.add(detailCards)
 
