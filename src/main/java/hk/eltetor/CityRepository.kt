@@ -8,7 +8,7 @@ import app.request.callback.ErrorListener
 import app.request.callback.StartListener
 import app.storage.KeyValueStore
 import app.text.codec.StringDecoder
-import app.util.FileUtils2
+import app.util.FileUtils
 import app.util.ServerClock
 import com.google.gson.reflect.TypeToken
 import java.util.concurrent.TimeUnit
@@ -148,14 +148,14 @@ class CityRepository {
 
         override fun load(params: LoadRequest<String, List<CityLocation>?>, listener: FetchCallbacks<List<CityLocation>?>) {
             val query = {
-                val file = FileUtils2.getCacheFile(cacheName)
+                val file = FileUtils.getCacheFile(cacheName)
                 if (file.exists()) {
                     // A null search term gives an empty list rather than every district.
                     if (params.params == null) {
                         listener.onSucceed(ArrayList())
                     } else {
                         val citys = gson.fromJson<List<DistrictResult.Adcode>>(
-                            FileUtils2.readText(file),
+                            FileUtils.readText(file),
                             AdcodeListType().type
                         ).filter {
                             it.like(params.params as String)
@@ -170,7 +170,7 @@ class CityRepository {
             // hours = 21,600,000 ms); a never-saved timestamp defaults to 0, so the first check
             // always refetches.
             if (
-                !FileUtils2.getCacheFile(cacheName).exists() ||
+                !FileUtils.getCacheFile(cacheName).exists() ||
                 ServerClock.getCurrentTime() - KeyValueStore.getLongOrDefault(cacheName, 0) > maxAge
             ) {
                 ApiRequest(ApiServiceFactory.mainApi.getAdcodeList(), null)
@@ -181,7 +181,7 @@ class CityRepository {
                             // next call tries the network again while the query still serves the
                             // stale file.
                             if (!adcodes.isNullOrEmpty()) {
-                                FileUtils2.writeString(gson.toJson(adcodes), FileUtils2.getCacheFile(cacheName))
+                                FileUtils.writeString(gson.toJson(adcodes), FileUtils.getCacheFile(cacheName))
                                 KeyValueStore.putLong(cacheName, ServerClock.getCurrentTime())
                             }
                             // The query runs even when nothing was written, so listeners always

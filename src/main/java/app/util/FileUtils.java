@@ -7,7 +7,7 @@ import java.io.File;
 import app.lifecycle.AppGlobals;
 
 /** Files in the app's cache folder. */
-public class FileUtils2 {
+public class FileUtils {
 
     public static File getCacheFile(String name) {
         return new File(AppGlobals.getAppContext().getCacheDir(), name);
