@@ -34,7 +34,7 @@ public class PermissionHelper {
      * @param context
      * @return
      */
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         NotificationManagerCompat manager = NotificationManagerCompat.from(context);
         boolean isOpened = manager.areNotificationsEnabled();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

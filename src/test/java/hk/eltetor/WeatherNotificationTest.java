@@ -52,6 +52,6 @@ public class WeatherNotificationTest extends ServerTestBase {
     public void notificationsTurnedOffAreReportedOff() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        assertFalse(PermissionHelper.areNotificationsEnabled2(context));
+        assertFalse(PermissionHelper.areNotificationsEnabled(context));
     }
 }
