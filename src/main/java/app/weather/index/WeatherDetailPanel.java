@@ -27,7 +27,7 @@ import java.util.List;
  * Each {@link IndexItem} represents one metric: feels-like temperature, wind,
  * humidity, pressure, visibility and cloudiness.
  */
-public class LifeIndexPanel {
+public class WeatherDetailPanel {
 
     private List<IndexItem> items = new ArrayList<>();
     private ViewTypeAdapter adapter = new ViewTypeAdapter();
@@ -36,7 +36,7 @@ public class LifeIndexPanel {
      * Sets up the metrics grid.
      * @param rootView Container view containing the rv_professional RecyclerView.
      */
-    public LifeIndexPanel(View rootView) {
+    public WeatherDetailPanel(View rootView) {
         RecyclerView rv = rootView.findViewById(R.id.rv_professional);
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         rv.setLayoutManager(manager);
