@@ -47,7 +47,7 @@ public class AlertCard extends WeatherCard {
     }
 
     @Override
-    public void refresh() {
+    public void markShown() {
         if (currentItem != null) {
             KeyValueStore.putLong(cacheKey, lastShownTime);
         }

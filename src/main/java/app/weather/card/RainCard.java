@@ -34,7 +34,7 @@ public class RainCard extends WeatherCard {
     }
 
     @Override
-    public void refresh() {
+    public void markShown() {
         limiter.markToday();
     }
 

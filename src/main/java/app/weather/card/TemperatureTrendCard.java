@@ -41,7 +41,7 @@ public class TemperatureTrendCard extends WeatherCard {
     }
 
     @Override
-    public void refresh() {
+    public void markShown() {
         limiter.markToday();
     }
 

@@ -33,7 +33,7 @@ public class TodayCard extends WeatherCard {
     }
 
     @Override
-    public void refresh() {
+    public void markShown() {
         limiter.markToday();
     }
 

@@ -30,7 +30,7 @@ public class TomorrowCard extends WeatherCard {
     }
 
     @Override
-    public void refresh() {
+    public void markShown() {
         limiter.markToday();
     }
 

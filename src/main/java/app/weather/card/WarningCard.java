@@ -29,7 +29,7 @@ public class WarningCard extends WeatherCard {
     }
 
     @Override
-    public void refresh() {
+    public void markShown() {
         limiter.markToday();
     }
 

@@ -29,5 +29,5 @@ public abstract class WeatherCard {
     /**
      * 记录本次展示，由子类实现具体的记录方式。
      */
-    public abstract void refresh();
+    public abstract void markShown();
 }

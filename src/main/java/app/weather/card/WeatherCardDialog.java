@@ -37,7 +37,7 @@ public class WeatherCardDialog extends Dialog {
             if (card.shouldShow()) {
                 WeatherCardDialog dialog = new WeatherCardDialog(activity, card);
                 dialog.show();
-                card.refresh();
+                card.markShown();
                 return dialog;
             }
         }
