@@ -45,7 +45,7 @@ import java.util.List;
 public class WeatherTaskRunner {
 
     /** Cancels the notification through the notifier. */
-    public static final void clearCache() {
+    public static final void cancelNotification() {
         AppNotifier.getInstance().cancelAll();
     }
 
