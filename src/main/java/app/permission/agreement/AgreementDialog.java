@@ -31,7 +31,7 @@ public class AgreementDialog {
       }
    }
 
-   public static final boolean shouldShowDialog() {
+   public static final boolean hasAccepted() {
       return !KeyValueStore.getBooleanOrDefault(prefKey, true);
    }
 
@@ -100,7 +100,7 @@ public class AgreementDialog {
 
    public void show(Context context, String source) {
       this.context = context;
-      if (shouldShowDialog()) {
+      if (hasAccepted()) {
          this.onAccepted();
       } else {
          PrivacyAgreementDialog dialogBuilder = new PrivacyAgreementDialog(context).setOnPolicyClick(() -> this.onPolicyClick(source)).setOnTermsClick(() -> this.onTermsClick(source, context)).setOnPrivacyClick(() -> this.onPrivacyClick(source, context)).setOnDetailClick(() -> this.onDetailClick(source, context)).setOnCancel(() -> {
