@@ -56,19 +56,19 @@ object Settings {
         fun setOn(on: Boolean) = KeyValueStore.putBoolean("settings_toggle_on", on)
     }
 
-    /** The splash ad's load timeout (first) and display time (second), in seconds. */
+    /** The splash ad's load timeout and display time, in seconds. */
     object Durations {
         @JvmStatic
-        fun getFirst(): Long = KeyValueStore.getLongOrDefault("settings_duration_first", 5L)
+        fun getLoadTimeout(): Long = KeyValueStore.getLongOrDefault("settings_duration_first", 5L)
 
         @JvmStatic
-        fun setFirst(value: Long) = KeyValueStore.putLong("settings_duration_first", value)
+        fun setLoadTimeout(value: Long) = KeyValueStore.putLong("settings_duration_first", value)
 
         @JvmStatic
-        fun getSecond(): Long = KeyValueStore.getLongOrDefault("settings_duration_second", 3L)
+        fun getShowTime(): Long = KeyValueStore.getLongOrDefault("settings_duration_second", 3L)
 
         @JvmStatic
-        fun setSecond(value: Long) = KeyValueStore.putLong("settings_duration_second", value)
+        fun setShowTime(value: Long) = KeyValueStore.putLong("settings_duration_second", value)
     }
 
     object LastSeen {

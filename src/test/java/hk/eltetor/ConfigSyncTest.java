@@ -50,8 +50,8 @@ public class ConfigSyncTest extends ServerTestBase {
         assertFalse(SwitchManager.getInstance().isEnabled());
 
         run(new SplashAdRequest("1001"));
-        assertEquals(3L, Settings.Durations.getFirst());
-        assertEquals(5L, Settings.Durations.getSecond());
+        assertEquals(3L, Settings.Durations.getLoadTimeout());
+        assertEquals(5L, Settings.Durations.getShowTime());
         assertEquals(2, Settings.RandomPool.getIndex());
     }
 

@@ -53,8 +53,8 @@ public class StartSequenceTest extends ServerTestBase {
         awaitClock(() -> !text(activity, R.id.view_PageTemperature).isEmpty());
         assertEquals(chaoyang.getHomeWeatherTitle(), text(activity, R.id.view_Weather_CityName));
         // The splash's remote config and the config sync's switches are stored.
-        assertEquals(3L, Settings.Durations.getFirst());
-        assertEquals(5L, Settings.Durations.getSecond());
+        assertEquals(3L, Settings.Durations.getLoadTimeout());
+        assertEquals(5L, Settings.Durations.getShowTime());
         assertFalse(SceneConfig.INSTANCE.isOutAppSceneEnabled());
     }
 

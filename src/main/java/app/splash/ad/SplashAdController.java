@@ -58,10 +58,10 @@ public class SplashAdController extends Task {
         this.activity = activity;
         this.container = container;
         this.posId = posId;
-        // Load timeout is read from Durations first, display time from Durations second, as set by
-        // SplashAdRequest, in seconds.
-        this.loadTimeoutMillis = Settings.Durations.getFirst() * 1000;
-        this.showMillis = Settings.Durations.getSecond() * 1000;
+        // Load timeout and display time are read from Durations, as set by SplashAdRequest, in
+        // seconds.
+        this.loadTimeoutMillis = Settings.Durations.getLoadTimeout() * 1000;
+        this.showMillis = Settings.Durations.getShowTime() * 1000;
     }
 
     private void finishSplash() {

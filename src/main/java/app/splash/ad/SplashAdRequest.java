@@ -60,8 +60,8 @@ public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
         } else {
             Settings.ToggleFlag.setOn(true);
         }
-        Settings.Durations.setSecond(data.getSplash_ad_show_timeout());
-        Settings.Durations.setFirst(data.getSplash_ad_load_timeout());
+        Settings.Durations.setShowTime(data.getSplash_ad_show_timeout());
+        Settings.Durations.setLoadTimeout(data.getSplash_ad_load_timeout());
         Settings.LastSeen.setLastSeen(data.getPlaque_ad_interval());
         Settings.DailyCounter.restore(data.getUnlock_ad_show_interval(), data.getUnlock_ad_show_limit());
         Settings.RandomPool.setChoices(data.getClean_pic());
