@@ -71,12 +71,12 @@ object Settings {
         fun setShowTime(value: Long) = KeyValueStore.putLong("settings_duration_second", value)
     }
 
-    object LastSeen {
+    object PlaqueAdInterval {
         @JvmStatic
-        fun getLastSeen(): Long = KeyValueStore.getLong("settings_last_seen")
+        fun getInterval(): Long = KeyValueStore.getLong("settings_last_seen")
 
         @JvmStatic
-        fun setLastSeen(value: Long) = KeyValueStore.putLong("settings_last_seen", value)
+        fun setInterval(value: Long) = KeyValueStore.putLong("settings_last_seen", value)
     }
 
     object RetryCounter {
