@@ -94,7 +94,7 @@ object Settings {
         private fun today() = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
 
         @JvmStatic
-        fun restore(intervalSeconds: Int, total: Int) {
+        fun setLimits(intervalSeconds: Int, total: Int) {
             KeyValueStore.putInt("settings_daily_interval", intervalSeconds)
             KeyValueStore.putInt("settings_daily_limit", total)
         }
@@ -109,7 +109,7 @@ object Settings {
 
         /** Records today's shows, the last one now. */
         @JvmStatic
-        fun setTotal(shows: Int) {
+        fun setDailyTotal(shows: Int) {
             KeyValueStore.putString("settings_daily_day", today())
             KeyValueStore.putInt("settings_daily_shows", shows)
             KeyValueStore.putLong("settings_daily_last", System.currentTimeMillis())

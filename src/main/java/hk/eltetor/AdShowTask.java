@@ -49,7 +49,7 @@ public class AdShowTask extends BaseTask {
 				AdManager.loadInterstitialGated(true, getAdHost(), getAdSlot(), new NoOpInterstitialListener() {
 					@Override
 					public void onReady() {
-						Settings.DailyCounter.setTotal(Settings.DailyCounter.getDailyTotal() + 1);
+						Settings.DailyCounter.setDailyTotal(Settings.DailyCounter.getDailyTotal() + 1);
 						EventReporter.report(620346);
 						Logger.logDebugFormatted(StringDecoder.decode(""),
 								Settings.DailyCounter.getDailyTotal());

@@ -26,7 +26,7 @@ public class AdShowTaskTest {
     public void theInterstitialLoadsAndShowsOnceThenTheDailyCapStopsIt() throws Throwable {
         StatsAgent.clear();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Settings.DailyCounter.restore(0, 1);
+        Settings.DailyCounter.setLimits(0, 1);
         WeatherFlags flags = new WeatherFlags();
         flags.enabled = true;
         int[] completed = {0};

@@ -63,7 +63,7 @@ public class SplashAdRequest extends ChainableTask<SplashAdRequest> {
         Settings.Durations.setShowTime(data.getSplash_ad_show_timeout());
         Settings.Durations.setLoadTimeout(data.getSplash_ad_load_timeout());
         Settings.PlaqueAdInterval.setInterval(data.getPlaque_ad_interval());
-        Settings.DailyCounter.restore(data.getUnlock_ad_show_interval(), data.getUnlock_ad_show_limit());
+        Settings.DailyCounter.setLimits(data.getUnlock_ad_show_interval(), data.getUnlock_ad_show_limit());
         Settings.RandomPool.setChoices(data.getClean_pic());
         // Reading a short full_video array throws; the catch keeps the remaining steps running,
         // though a launch count may already be set.
