@@ -17,7 +17,7 @@ class DateFormats {
     companion object RelativeDateFormatter {
         val dateFormat = SimpleDateFormat(StringDecoder.decode("LiJCSgw="))
 
-        val timeFormat = SimpleDateFormat(StringDecoder.decode("GhYUV0UiPUgJCw=="))
+        val dayFormat = SimpleDateFormat(StringDecoder.decode("GhYUV0UiPUgJCw=="))
 
         fun formatDate(time: Long): String {
             return DateFormatUtils.format(time, dateFormat)
@@ -30,19 +30,19 @@ class DateFormats {
         fun formatRelative(time: Long): String {
             var result: String
             val currentTime = ServerClock.getCurrentTime()
-            if (DateFormatUtils.format(time, timeFormat) == DateFormatUtils.format(currentTime, timeFormat)) {
+            if (DateFormatUtils.format(time, dayFormat) == DateFormatUtils.format(currentTime, dayFormat)) {
                 result = StringDecoder.decode("h9Tny8zG")
-            } else if (DateFormatUtils.format(time, timeFormat) == DateFormatUtils.format(
+            } else if (DateFormatUtils.format(time, dayFormat) == DateFormatUtils.format(
                     currentTime - DateUtils.DAY_IN_MILLIS,
-                    timeFormat
+                    dayFormat
                 )
             ) {
                 // The offset is a fixed 24 hours (86400000 ms), so the day shown near a clock
                 // change can be off by one.
                 result = StringDecoder.decode("hffFy8zG")
-            } else if (DateFormatUtils.format(time, timeFormat) == DateFormatUtils.format(
+            } else if (DateFormatUtils.format(time, dayFormat) == DateFormatUtils.format(
                     currentTime + DateUtils.DAY_IN_MILLIS,
-                    timeFormat
+                    dayFormat
                 )
             ) {
                 result = StringDecoder.decode("hffjy8zG")
@@ -71,7 +71,7 @@ class DateFormats {
         }
 
         /**
-         * Builds a new formatter on each call instead of sharing timeFormat.
+         * Builds a new formatter on each call instead of sharing dayFormat.
          */
         fun isToday(time: Long): Boolean {
             val format = SimpleDateFormat(StringDecoder.decode("GhYUV0UiPUgJCw=="))
