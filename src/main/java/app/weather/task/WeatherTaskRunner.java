@@ -76,7 +76,7 @@ public class WeatherTaskRunner {
     }
 
     /** Send a pre-formatted notification. */
-    public static final void sendReport(NotificationData notificationData) {
+    public static final void showNotification(NotificationData notificationData) {
         AppNotifier.getInstance().show(notificationData);
     }
 
