@@ -103,16 +103,16 @@ public class AgreementDialog {
       if (hasAccepted()) {
          this.onAccepted();
       } else {
-         PrivacyAgreementDialog dialogBuilder = new PrivacyAgreementDialog(context).setOnPolicyClick(() -> this.onPolicyClick(source)).setOnTermsClick(() -> this.onTermsClick(source, context)).setOnPrivacyClick(() -> this.onPrivacyClick(source, context)).setOnDetailClick(() -> this.onDetailClick(source, context)).setOnCancel(() -> {
+         PrivacyAgreementDialog agreementDialog = new PrivacyAgreementDialog(context).setOnPolicyClick(() -> this.onPolicyClick(source)).setOnTermsClick(() -> this.onTermsClick(source, context)).setOnPrivacyClick(() -> this.onPrivacyClick(source, context)).setOnDetailClick(() -> this.onDetailClick(source, context)).setOnCancel(() -> {
          });
          if (!this.dialogEnabled) {
-            dialogBuilder.setButtonText(StringDecoder.decode(""));
+            agreementDialog.setButtonText(StringDecoder.decode(""));
          } else if (showNote) {
-            dialogBuilder.setButtonText(StringDecoder.decode(""));
+            agreementDialog.setButtonText(StringDecoder.decode(""));
          } else {
-            dialogBuilder.setButtonText(StringDecoder.decode(""));
+            agreementDialog.setButtonText(StringDecoder.decode(""));
          }
-         dialogBuilder.show();
+         agreementDialog.show();
          EventReporter.reportValue(610228, source);
       }
    }
