@@ -73,7 +73,7 @@ public final class ActivityBinding01 implements ViewBinding {
     // with id still set.
     missingId: {
       id = R.id.tv_text;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

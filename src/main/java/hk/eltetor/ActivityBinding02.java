@@ -68,7 +68,7 @@ public final class ActivityBinding02 implements ViewBinding {
       id = R.id.tv_text;
       // findViewById searches the root and its descendants. It returns null when tv_text is
       // absent.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

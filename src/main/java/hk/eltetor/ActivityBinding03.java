@@ -66,7 +66,7 @@ public final class ActivityBinding03 implements ViewBinding {
     missingId: {
       id = R.id.tv_text;
       // A null result means the layout lacks tv_text. That leads to the labeled break.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ActivityBinding04 implements ViewBinding {
     missingId: {
       id = R.id.tv_text;
       // The lookup covers the whole tree under rootView, including rootView itself.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         // Leaves the block so the shared failure path below runs with id still holding tv_text.
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityBinding05 implements ViewBinding {
     missingId: {
       id = R.id.tv_text;
       // Returns null if no view in the tree has id tv_text.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ActivityBinding06 implements ViewBinding {
     missingId: {
       id = R.id.tv_text;
       // The search includes all descendants. A null result means the layout lacks tv_text.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

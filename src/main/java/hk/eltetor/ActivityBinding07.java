@@ -66,7 +66,7 @@ public final class ActivityBinding07 implements ViewBinding {
     missingId: {
       id = R.id.tv_text;
       // Finds tv_text anywhere under rootView, or returns null.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ActivityBinding08 implements ViewBinding {
     missingId: {
       id = R.id.tv_text;
       // A null result signals that tv_text is missing from this layout.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ActivityBinding09 implements ViewBinding {
     missingId: {
       id = R.id.tv_text;
       // Searches rootView and its descendants for tv_text. Null means it is absent.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ActivityBinding10 implements ViewBinding {
     missingId: {
       id = R.id.tv_text;
       // Looks up tv_text in the tree. Null triggers the labeled break.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

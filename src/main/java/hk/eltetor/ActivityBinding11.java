@@ -65,7 +65,7 @@ public final class ActivityBinding11 implements ViewBinding {
     missingId: {
       id = R.id.tv_text;
       // Null means the layout has no tv_text, and the code leaves the block to report it.
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CellTextBinding implements ViewBinding {
     // Otherwise the binding is returned here.
     missingId: {
       id = R.id.tv_text;
-      TextView text = (TextView) rootView.findViewById(id);
+      TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }

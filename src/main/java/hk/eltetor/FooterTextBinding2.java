@@ -58,7 +58,7 @@ public final class FooterTextBinding2 implements ViewBinding {
     // inside.
     missingId: {
       id = R.id.tv_text;
-      TextView text = (TextView) rootView.findViewById(id);
+      TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }

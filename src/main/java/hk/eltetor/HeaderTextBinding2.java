@@ -59,7 +59,7 @@ public final class HeaderTextBinding2 implements ViewBinding {
     // returned inside it.
     missingId: {
       id = R.id.tv_text;
-      TextView text = (TextView) rootView.findViewById(id);
+      TextView text = rootView.findViewById(id);
       if (text == null) {
         break missingId;
       }
