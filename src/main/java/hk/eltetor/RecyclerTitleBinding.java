@@ -56,7 +56,7 @@ public final class RecyclerTitleBinding implements ViewBinding {
             id = R.id.view_RecyclerView;
             RecyclerView viewRecyclerView = rootView.findViewById(id);
             if (viewRecyclerView != null) {
-                id = com.third.party.tts.R.id.view_Title;
+                id = R.id.view_Title;
                 TextView viewTitle = rootView.findViewById(id);
                 if (viewTitle != null) {
                     return new RecyclerTitleBinding((LinearLayout) rootView, viewRecyclerView, viewTitle);
