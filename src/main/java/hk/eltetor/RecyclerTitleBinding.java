@@ -64,8 +64,7 @@ public final class RecyclerTitleBinding implements ViewBinding {
                 break missingId;
             }
         }
-        String missingId;
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
