@@ -103,7 +103,7 @@ public abstract class BaseCalendarView extends View {
     /** The cell size changed: cellWidth, cellHeight and textBaseline are set. */
     public abstract void updateSize();
 
-    public abstract void prepareMarkPaint(Canvas canvas, CalendarDay calendar, int top);
+    public abstract void prepareMarkPaint(Canvas canvas, CalendarDay calendar, int x);
 
     public abstract boolean onDrawBackground(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme);
 

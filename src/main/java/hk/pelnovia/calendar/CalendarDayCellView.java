@@ -107,7 +107,7 @@ public class CalendarDayCellView extends BaseCalendarView {
     }
 
     @Override
-    public void prepareMarkPaint(Canvas canvas, CalendarDay calendar, int top) {
+    public void prepareMarkPaint(Canvas canvas, CalendarDay calendar, int x) {
         // The mark colour switches to white on the selected day so it still shows against the
         // selected background.
         if (isSelectedDay(calendar)) {
