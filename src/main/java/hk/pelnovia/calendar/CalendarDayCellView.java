@@ -133,7 +133,7 @@ public class CalendarDayCellView extends BaseCalendarView {
         // The day number sits a sixth of the cell height above textBaseline and the second line a
         // tenth below it, splitting the cell into two text rows.
         int top = -cellHeight / 6;
-        boolean bitCode = false;
+        boolean skinTodayDrawn = false;
 
         // The skinned today image is used only when the skin is enabled and loaded, the day is
         // today in the shown month, and the "20004" entry exists; otherwise the default today and
@@ -147,9 +147,9 @@ public class CalendarDayCellView extends BaseCalendarView {
                 bitmap = CalendarSkin.getInstance(context).getSelectedBitmap();
                 canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Rect(iconPadding + x, iconPadding, x + cellWidth - iconPadding, cellWidth - iconPadding), bitmapPaint);
             }
-            // bitCode marks that the skinned today image is drawn; from here on the number turns
-            // white and the second text line is not drawn.
-            bitCode = true;
+            // skinTodayDrawn marks that the skinned today image is drawn; from here on the number
+            // turns white and the second text line is not drawn.
+            skinTodayDrawn = true;
         } else {
             if (isSelected) {
                 Bitmap bitmap = CalendarSkin.getInstance(context).getSelectedBitmap();
@@ -222,7 +222,7 @@ public class CalendarDayCellView extends BaseCalendarView {
         }
         // Applied last so white text on the skinned today image wins over every earlier colour
         // choice.
-        if (bitCode) {
+        if (skinTodayDrawn) {
             dayNumberPaint.setColor(Color.WHITE);
             todayNumberPaint.setColor(Color.WHITE);
             selectedNumberPaint.setColor(Color.WHITE);
@@ -232,36 +232,36 @@ public class CalendarDayCellView extends BaseCalendarView {
         // lunar date.
         if (day.getSchemes() != null && day.getSchemes().size() > 1 && !TextUtils.isEmpty(day.getSchemes().get(0).getScheme())) {
             canvas.drawText(String.valueOf(day.getDay()), cx, textBaseline + top, day.isCurrentMonth() ? dayNumberPaint : otherMonthDayPaint);
-            if (!bitCode)
+            if (!skinTodayDrawn)
                 canvas.drawText(day.getSchemes().get(0).getScheme(), cx, textBaseline + cellHeight / 10, day.isCurrentMonth() ? festivalPaint : otherMonthFestivalPaint);
         } else if (!TextUtils.isEmpty(day.getTraditionFestival())) {
             canvas.drawText(String.valueOf(day.getDay()), cx, textBaseline + top, day.isCurrentMonth() ? dayNumberPaint : otherMonthDayPaint);
-            if (!bitCode)
+            if (!skinTodayDrawn)
                 canvas.drawText(day.getTraditionFestival(), cx, textBaseline + cellHeight / 10, day.isCurrentMonth() ? festivalPaint : otherMonthFestivalPaint);
         } else if (!TextUtils.isEmpty(day.getSolarTerm())) {
             canvas.drawText(String.valueOf(day.getDay()), cx, textBaseline + top, day.isCurrentMonth() ? dayNumberPaint : otherMonthDayPaint);
-            if (!bitCode)
+            if (!skinTodayDrawn)
                 canvas.drawText(day.getLunar(), cx, textBaseline + cellHeight / 10, lunarPaint);
         } else if (day.getSchemes() != null && day.getSchemes().size() >= 3 && !TextUtils.isEmpty(day.getSchemes().get(2).getScheme())) {
             canvas.drawText(String.valueOf(day.getDay()), cx, textBaseline + top, day.isCurrentMonth() ? dayNumberPaint : otherMonthDayPaint);
-            if (!bitCode)
+            if (!skinTodayDrawn)
                 canvas.drawText(day.getSchemes().get(2).getScheme(), cx, textBaseline + cellHeight / 10, lunarPaint);
         } else if (!TextUtils.isEmpty(day.getGregorianFestival())) {
             canvas.drawText(String.valueOf(day.getDay()), cx, textBaseline + top, day.isCurrentMonth() ? dayNumberPaint : otherMonthDayPaint);
-            if (!bitCode)
+            if (!skinTodayDrawn)
                 canvas.drawText(day.getGregorianFestival(), cx, textBaseline + cellHeight / 10, day.isCurrentMonth() ? festivalPaint : otherMonthFestivalPaint);
         } else if (CalendarData.getLunarFestivals().contains(day.getLunarCalendar().getLunar())) {
             canvas.drawText(String.valueOf(day.getDay()), cx, textBaseline + top, day.isCurrentMonth() ? dayNumberPaint : otherMonthDayPaint);
-            if (!bitCode)
+            if (!skinTodayDrawn)
                 canvas.drawText(day.getLunarCalendar().getLunar(), cx, textBaseline + cellHeight / 10, lunarPaint);
         } else {
             if (isSelected) {
                 canvas.drawText(String.valueOf(day.getDay()), cx, textBaseline + top, selectedNumberPaint);
-                if (!bitCode)
+                if (!skinTodayDrawn)
                     canvas.drawText(day.getLunar(), cx, textBaseline + cellHeight / 10, selectedLunarPaint);
             } else {
                 canvas.drawText(String.valueOf(day.getDay()), cx, textBaseline + top, day.isCurrentDay() ? todayNumberPaint : day.isCurrentMonth() ? monthDayPaint : otherMonthDayPaint);
-                if (!bitCode)
+                if (!skinTodayDrawn)
                     canvas.drawText(day.getLunar(), cx, textBaseline + cellHeight / 10, day.isCurrentDay() ? todayLunarPaint : day.isCurrentMonth() ? TextUtils.isEmpty(day.getSolarTerm()) ? festivalPaint : lunarPaint : dayPaint);
             }
         }
