@@ -68,7 +68,7 @@ public class CalendarDayCellView extends BaseCalendarView {
         markPaint.setAntiAlias(true);
         markPaint.setStyle(Paint.Style.FILL);
         markPaint.setTextAlign(Paint.Align.CENTER);
-        markPaint.setColor(0xffff0000);
+        markPaint.setColor(Color.RED);
         markBgPaint.setAntiAlias(true);
         markBgPaint.setStyle(Paint.Style.FILL);
         markBgPaint.setColor(0xFFEAEAEA);
@@ -111,7 +111,7 @@ public class CalendarDayCellView extends BaseCalendarView {
         // The mark colour switches to white on the selected day so it still shows against the
         // selected background.
         if (isSelectedDay(calendar)) {
-            markPaint.setColor(0xffffffff);
+            markPaint.setColor(Color.WHITE);
         } else {
             markPaint.setColor(getResources().getColor(AppResources.color.common_green_73bb2d));
         }
@@ -168,7 +168,7 @@ public class CalendarDayCellView extends BaseCalendarView {
         otherMonthDayPaint.setTextSize(sp2px(context, 22));
         selectedNumberPaint.setTextSize(sp2px(context, 22));
         dayNumberPaint.setTextSize(sp2px(context, 22));
-        selectedNumberPaint.setColor(0xFF000000);
+        selectedNumberPaint.setColor(Color.BLACK);
         selectedLunarPaint.setColor(0xFF666666);
         lunarPaint.setColor(0xFF06991F);
         todayNumberPaint.setColor(getResources().getColor(AppResources.color.common_black));
@@ -193,7 +193,7 @@ public class CalendarDayCellView extends BaseCalendarView {
                 monthDayPaint.setColor(0xFFF75C44);
                 dayNumberPaint.setColor(0xFFF75C44);
             } else {
-                monthDayPaint.setColor(0xFF000000);
+                monthDayPaint.setColor(Color.BLACK);
                 dayNumberPaint.setColor(0xFF333333);
             }
         } else {
