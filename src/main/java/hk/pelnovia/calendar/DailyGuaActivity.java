@@ -91,7 +91,7 @@ public class DailyGuaActivity extends BaseActivity {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
         View view = LayoutInflater.from(App.getContext()).inflate(AppResources.layout.toast_frame, null);
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(AppResources.id.frame_layout);
+        FrameLayout frameLayout = view.findViewById(AppResources.id.frame_layout);
         TextView textView = new TextView(App.getContext());
         textView.setText("请重新点击");
         textView.setPadding(16, 6, 16, 6);
