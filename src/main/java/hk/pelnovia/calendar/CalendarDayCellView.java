@@ -119,8 +119,6 @@ public class CalendarDayCellView extends BaseCalendarView {
 
     @Override
     public boolean onDrawBackground(Canvas canvas, CalendarDay calendar, int x, boolean hasScheme) {
-        int cx = cellWidth / 2;
-        int cy = cellHeight / 2;
         return true;
     }
 
