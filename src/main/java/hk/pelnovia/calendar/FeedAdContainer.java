@@ -98,14 +98,14 @@ public class FeedAdContainer extends BaseAdContainer {
     public void fateOutAnim(View showingView, Animation.AnimationListener animationListener) {
         // Y moves from rest (0) to one own height up (-1.0), so the view leaves through the top
         // edge.
-        Animation rotateAnimation = new TranslateAnimation(
+        Animation translateAnimation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0.0f,
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, -1.0f);
-        rotateAnimation.setDuration(500);
-        rotateAnimation.setAnimationListener(animationListener);
-        showingView.startAnimation(rotateAnimation);
+        translateAnimation.setDuration(500);
+        translateAnimation.setAnimationListener(animationListener);
+        showingView.startAnimation(translateAnimation);
     }
 
     @Keep
