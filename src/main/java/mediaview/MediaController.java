@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.core.config.AppConfig;
 import app.download.DownloadManager;
+import app.download.db.DownloadType;
 import app.download.result.DownloadResult;
 import app.util.NetworkUtils;
 
@@ -32,12 +33,12 @@ public class MediaController {
     // Download type: 1 = image URL, 2 = video file, 3 = Lottie folder
     private Media createMedia(DownloadResult result) {
         switch (result.type) {
-            case 1:
+            case DownloadType.TYPE_IMAGE:
                 return new UrlImageMedia(result.data);
 
-            case 2:
+            case DownloadType.TYPE_MP4:
                 return new PathVideoMedia(result.data);
-            case 3:
+            case DownloadType.TYPE_JSON:
                 return new LottieFileMedia(result.data);
             default :
                 return new ResourceImageMedia(pendingMedia.getSkycon());
