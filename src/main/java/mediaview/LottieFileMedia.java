@@ -40,10 +40,9 @@ public class LottieFileMedia extends LottieMedia {
     public void bindLottie(LottieAnimationView animationView) {
         animationView.setImageAssetDelegate(assetDelegate);
 
-        String docsPath = getAnimationPath();
         FileInputStream fileInputStream = null;
         try {
-            fileInputStream = new FileInputStream(docsPath);
+            fileInputStream = new FileInputStream(getAnimationPath());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return;
