@@ -10,14 +10,14 @@ import android.view.View;
 import base.common.util.ScreenUtils;
 
 public class WindowVisibilityChecker extends VisibilityChecker {
-    public static  boolean isVisibleInWindow(Context mContext, View v, int vr) {
-        Display display = ((Activity) mContext).getWindowManager().getDefaultDisplay();
+    public static  boolean isVisibleInWindow(Context context, View v, int offsetDp) {
+        Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         Rect rect = new Rect(0, 0, size.x, size.y);
         int[] location = new int[2];
         v.getLocationInWindow(location);
-        location[1] = location[1] + ScreenUtils.dp2px(vr);
+        location[1] = location[1] + ScreenUtils.dp2px(offsetDp);
         v.setTag(location[1]);
         if (v.getLocalVisibleRect(rect)) {
             return true;
