@@ -61,8 +61,7 @@ public class CurveBuilder {
 
     public void clear() {
         for (int i = segments.size() - 1; i >= 0; i--) {
-            CurveSegment seg = segments.remove(i);
-            pool.recycle(seg);
+            pool.recycle(segments.remove(i));
         }
     }
 
