@@ -16,7 +16,7 @@ import app.core.text.StringDecoder;
 
 import base.common.util.AppContext;
 
-import hk.eltetor.hkice;
+import hk.eltetor.ConfirmDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +45,7 @@ public class ImageLongClickListener implements View.OnLongClickListener {
             return true;
         }
 
-        new hkice(webView.getContext())
+        new ConfirmDialog(webView.getContext())
             .setTitle(StringDecoder.decode(""))
             .setMessage(StringDecoder.decode(""))
             .setPositiveButton(StringDecoder.decode(""))

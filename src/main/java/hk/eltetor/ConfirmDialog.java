@@ -7,25 +7,25 @@ import android.content.Context;
  * A confirm dialog: title, message, a confirm and a cancel button; confirming runs the confirm
  * action.
  */
-public class hkice {
+public class ConfirmDialog {
     private final AlertDialog.Builder builder;
     private Runnable confirmAction;
 
-    public hkice(Context context) {
+    public ConfirmDialog(Context context) {
         builder = new AlertDialog.Builder(context);
     }
 
-    public hkice setTitle(CharSequence title) {
+    public ConfirmDialog setTitle(CharSequence title) {
         builder.setTitle(title);
         return this;
     }
 
-    public hkice setMessage(CharSequence message) {
+    public ConfirmDialog setMessage(CharSequence message) {
         builder.setMessage(message);
         return this;
     }
 
-    public hkice setPositiveButton(CharSequence text) {
+    public ConfirmDialog setPositiveButton(CharSequence text) {
         builder.setPositiveButton(text, (dialog, which) -> {
             if (confirmAction != null) {
                 confirmAction.run();
@@ -34,12 +34,12 @@ public class hkice {
         return this;
     }
 
-    public hkice setNegativeButton(CharSequence text) {
+    public ConfirmDialog setNegativeButton(CharSequence text) {
         builder.setNegativeButton(text, null);
         return this;
     }
 
-    public hkice setConfirmAction(Runnable action) {
+    public ConfirmDialog setConfirmAction(Runnable action) {
         confirmAction = action;
         return this;
     }
