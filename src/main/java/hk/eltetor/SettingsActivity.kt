@@ -152,18 +152,18 @@ class SettingsActivity :
             }
         })
 
-        settingItems.add(SettingItem(R.drawable.ic_setting_help, getString(R.string.settings_help), SettingsActivityLambda13(this)))
+        settingItems.add(SettingItem(R.drawable.ic_setting_help, getString(R.string.settings_help), OpenHelpAction(this)))
         settingItems.add(SettingItem(R.drawable.ic_setting_about, getString(R.string.settings_about)) {
             PageNavigator.openAboutPage(this)
         })
         // The developer rows show once the version on the About page has been tapped more than ten times.
         if (Settings.DeveloperMode.flag) {
-            settingItems.add(SettingItem(R.drawable.ic_setting_debug, "v" + AppContext.getVersionName(), SettingsActivityLambda7))
-            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_mail), SettingsActivityLambda8(this)))
-            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_clear_cities), SettingsActivityLambda9(this)))
-            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_free_memory), SettingsActivityLambda10))
-            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_test_page), SettingsActivityLambda11(this)))
-            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_pick_city), SettingsActivityLambda12(this)))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, "v" + AppContext.getVersionName(), VersionRowAction))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_mail), MailFeedbackAction(this)))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_clear_cities), ClearCitiesAction(this)))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_free_memory), FreeMemoryAction))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_test_page), OpenTestPageAction(this)))
+            settingItems.add(SettingItem(R.drawable.ic_setting_debug, getString(R.string.settings_pick_city), PickCityAction(this)))
         }
     }
 

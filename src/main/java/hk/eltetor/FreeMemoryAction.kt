@@ -1,6 +1,6 @@
 package hk.eltetor
 
-object SettingsActivityLambda10 : () -> Unit {
+object FreeMemoryAction : () -> Unit {
 
     override fun invoke() {
         System.gc()

@@ -2,7 +2,7 @@ package hk.eltetor
 
 import android.content.Intent
 
-class SettingsActivityLambda13(private val activity: SettingsActivity) : () -> Unit {
+class OpenHelpAction(private val activity: SettingsActivity) : () -> Unit {
 
     override fun invoke() {
         activity.startActivity(Intent(activity.getContext(), HelpActivity::class.java))

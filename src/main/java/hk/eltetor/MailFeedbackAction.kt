@@ -3,7 +3,7 @@ package hk.eltetor
 import core.base.util.AppContext
 import core.base.util.IntentFactory
 
-class SettingsActivityLambda8(private val activity: SettingsActivity) : () -> Unit {
+class MailFeedbackAction(private val activity: SettingsActivity) : () -> Unit {
 
     override fun invoke() {
         activity.startActivity(IntentFactory.createFeedback(AppContext.get()))

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.text.StringDecoder
 import app.util.ToastUtils
 
-class SettingsActivityLambda12(private val activity: SettingsActivity) : () -> Unit {
+class PickCityAction(private val activity: SettingsActivity) : () -> Unit {
 
     override fun invoke() {
         try {

@@ -1,6 +1,6 @@
 package hk.eltetor
 
-class SettingsActivityLambda9(private val activity: SettingsActivity) : () -> Unit {
+class ClearCitiesAction(private val activity: SettingsActivity) : () -> Unit {
 
     override fun invoke() {
         activity.presenter?.clearCitys()

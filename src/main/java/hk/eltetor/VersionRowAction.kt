@@ -1,6 +1,6 @@
 package hk.eltetor
 
-object SettingsActivityLambda7 : () -> Unit {
+object VersionRowAction : () -> Unit {
 
     override fun invoke() {
     }
