@@ -3,6 +3,6 @@ package hk.eltetor
 class ClearCitiesAction(private val activity: SettingsActivity) : () -> Unit {
 
     override fun invoke() {
-        activity.presenter?.clearCitys()
+        activity.cityRepository?.clearCitys()
     }
 }

@@ -69,7 +69,7 @@ class SettingsActivity :
         }
     }
 
-    var presenter: CityRepository? = AppConfig.getInstance().getCityRepository()
+    var cityRepository: CityRepository? = AppConfig.getInstance().getCityRepository()
 
     override fun onActivityResult(
         requestCode: Int,
