@@ -57,7 +57,7 @@ class CityManagerActivity : BaseActivity<ViewDataBinding>() {
             val handle = holder.getView(R.id.view_Drag)
             handle.visibility = if (city.isGpsLocal()) View.INVISIBLE else View.VISIBLE
             handle.setOnTouchListener { _, event ->
-                if (event.actionMasked == MotionEvent.ACTION_DOWN) dragCallback.startDrag2(holder)
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) dragCallback.startDrag(holder)
                 false
             }
         }

@@ -26,8 +26,8 @@ class ItemDragCallback(
 
     private var enableChangeListener: BooleanCallback<Boolean>? = null
 
-    fun setLockedPositions(indexs: IntArray) {
-        lockedPositions = indexs
+    fun setLockedPositions(positions: IntArray) {
+        lockedPositions = positions
     }
 
     /**
@@ -45,7 +45,7 @@ class ItemDragCallback(
     }
 
     /**
-     * Long-press drag is off, so a drag starts only through startDrag2.
+     * Long-press drag is off, so a drag starts only through startDrag.
      */
     override fun isLongPressDragEnabled() = false
 
@@ -78,7 +78,7 @@ class ItemDragCallback(
     /**
      * 由自定义Handle来启动拖动事件
      */
-    fun startDrag2(viewHolder: RecyclerView.ViewHolder) {
+    fun startDrag(viewHolder: RecyclerView.ViewHolder) {
         itemTouchHelper.startDrag(viewHolder)
     }
 
