@@ -40,7 +40,7 @@ object LifecycleBinder {
     fun bindLifecycle(context: Context, onDestroy: ReceiverCallback? = null, onAny: ReceiverCallback? = null, onCreate: ReceiverCallback? = null, onStart: ReceiverCallback? = null, onStop: ReceiverCallback? = null, onResume: ReceiverCallback? = null, onPause: ReceiverCallback? = null) {
         // Contexts with no LifecycleOwner Activity behind them are ignored silently, so no
         // callback ever fires.
-        val lifecycle = getLifecycle2(context) ?: return
+        val lifecycle = getLifecycle(context) ?: return
         lifecycle.addObserver(object : GenericLifecycleObserver {
             override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
                 when(event) {
@@ -105,7 +105,7 @@ object LifecycleBinder {
         return if(activity != null && activity is ComponentActivity)activity else null
     }
 
-    fun getLifecycle2(context: Context): Lifecycle? {
+    fun getLifecycle(context: Context): Lifecycle? {
         val activity = findActivity(context) ?: return null
         if (activity is LifecycleOwner) {
             return activity.lifecycle
