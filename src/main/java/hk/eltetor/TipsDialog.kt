@@ -24,13 +24,13 @@ class TipsDialog : BaseDialog {
     /**
      * 设置按钮文本资源.
      */
-    fun setButtonRes(resid: Int, onClilck: (View) -> Unit = { dismiss() }): TipsDialog {
+    fun setButtonRes(resid: Int, onClick: (View) -> Unit = { dismiss() }): TipsDialog {
         // The view lookup is deferred in a lambda because R.id.view_Ok only exists after onCreate
         // sets dialog_tips as content.
         addViewAction(ViewAction({ findViewById<TextView>(R.id.view_Ok) }) {
             it.apply {
                 setText(resid)
-                setOnClickListener(onClilck)
+                setOnClickListener(onClick)
             }
         })
         return this
@@ -39,11 +39,11 @@ class TipsDialog : BaseDialog {
     /**
      * 设置按钮文本.
      */
-    fun setButtonText(msg: CharSequence, onClilck: (View) -> Unit = { dismiss() }): TipsDialog {
+    fun setButtonText(msg: CharSequence, onClick: (View) -> Unit = { dismiss() }): TipsDialog {
         addViewAction(ViewAction({ findViewById<TextView>(R.id.view_Ok) }) {
             it.apply {
                 setText(msg)
-                setOnClickListener(onClilck)
+                setOnClickListener(onClick)
             }
         })
         return this
