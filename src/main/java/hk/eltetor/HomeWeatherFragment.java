@@ -102,11 +102,11 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
     private boolean mAdIsLoad = false;
     private Timer mSideslipTimer = new Timer();
 
-    private void destroyAds(AdSlotGroup index) {
-        AdManager.destroyNative(getActivity(), index.firstAdId);
-        AdManager.destroyNative(getActivity(), index.secondAdId);
-        AdManager.destroyNative(getActivity(), index.thirdAdId);
-        AdManager.destroyNative(getActivity(), index.fourthAdId);
+    private void destroyAds(AdSlotGroup slots) {
+        AdManager.destroyNative(getActivity(), slots.firstAdId);
+        AdManager.destroyNative(getActivity(), slots.secondAdId);
+        AdManager.destroyNative(getActivity(), slots.thirdAdId);
+        AdManager.destroyNative(getActivity(), slots.fourthAdId);
     }
 
     private void openCityManager(View v) {
@@ -212,12 +212,12 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
                 // Writing the index back also triggers onCurrentIndexChanged through the observer,
                 // which calls setCurrentItem with the position already showing.
                 viewModel.setCurrentIndex(position);
-                CityWeather val = viewModel.getCurrentCity();
-                if (val != null) {
+                CityWeather city = viewModel.getCurrentCity();
+                if (city != null) {
                     Day15ViewModel day15ViewModel = getDay15ViewModel();
                     // The 15-day model is updated only when a current city exists; a null city
                     // leaves it unchanged.
-                    day15ViewModel.update(val.getDayWeather(ServerClock.INSTANCE.getCurrentTime()));
+                    day15ViewModel.update(city.getDayWeather(ServerClock.INSTANCE.getCurrentTime()));
                 }
             }
 
@@ -242,7 +242,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
 
         // Linking the weather pages to the feed is allowed only when in-app scenes are enabled.
         mV_ViewPager.setLinkageEnable(SceneConfig.INSTANCE.isInAppSceneEnabled());
-        mV_ViewPager.addPageTypeListener(this::onPageScrolled);
+        mV_ViewPager.addPageTypeListener(this::onPageTypeChanged);
     }
 
     private void loadFeed() {
@@ -282,7 +282,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
         mV_ViewPager.backToWeather();
     }
 
-    private void onPageScrolled(LinkageViewPager viewPager, int pageType) {
+    private void onPageTypeChanged(LinkageViewPager viewPager, int pageType) {
 
         //信息流类型
         int visibility = mV_ViewPager.isFeedMode() ? View.VISIBLE : View.GONE;
