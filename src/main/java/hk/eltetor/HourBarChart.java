@@ -36,7 +36,7 @@ import base.app.util.DisplayUtil;
 import base.app.util.Logger;
 
 public class HourBarChart extends View implements GestureDetector.OnGestureListener {
-    private static final int dotRadius = DisplayUtil.dp2px(9f);
+    private static final int tooltipRadius = DisplayUtil.dp2px(9f);
     private final int barWidth;
     private final int padding;
     private final int tooltipHeight;
@@ -90,7 +90,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
     private boolean touching;
     private int measuredWidth;
     private int measuredHeight;
-    private int emptyWidth;
+    private int emptyColumnCount;
     public HourBarChart(Context context) {
         this(context, null);
     }
@@ -116,7 +116,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         this.tooltipWidth = DisplayUtil.dp2px(65f);
         this.extraWidth = Math.abs(this.tooltipWidth - this.columnWidth);
         this.hourLabels = new int[24];
-        this.emptyWidth = 48;
+        this.emptyColumnCount = 48;
         // In dp this is 92 - 40 - 5 - 5 - 4 = 38dp of vertical room for bar growth above the
         // lowest bar.
         this.plotHeight =  chartBottom - reservedHeight - bottomMargin - topMargin - bottomInset;
@@ -165,13 +165,13 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
     private void drawTooltip(Canvas canvas) {
         // The tooltip slides along the chart proportionally to the current scroll position; content
         // that fits on the screen does not scroll, so its tooltip stays on the first bar.
-        float currentRatio = this.maxScrollX > 0 ? this.scrollX * (this.tooltipTravel * 1.0f / this.maxScrollX) : 0.0F;
+        float tooltipOffset = this.maxScrollX > 0 ? this.scrollX * (this.tooltipTravel * 1.0f / this.maxScrollX) : 0.0F;
         // The bar under the tooltip is found by dividing its offset by the bar spacing; if that
         // falls past the last bar, nothing is drawn.
-        int index = (int)(1.0F * currentRatio / (float)this.barSlot);
+        int index = (int)(1.0F * tooltipOffset / (float)this.barSlot);
         if (index < this.displayEntries.size()) {
 
-            canvas.translate(currentRatio, 0.0F);
+            canvas.translate(tooltipOffset, 0.0F);
             Paint textPaint = this.textPaint;
             textPaint.reset();
             textPaint.setAntiAlias(true);
@@ -189,9 +189,9 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
                 RectF rectF = this.rectBounds;
                 // A square at the bottom-left, drawn under the rounded rectangle, keeps that one
                 // corner sharp, pointing at the bar.
-                canvas.drawRect(rectF.left, rectF.bottom - dotRadius,
-                        rectF.left + dotRadius, rectF.bottom, this.fillPaint);
-                canvas.drawRoundRect(this.rectBounds, dotRadius, dotRadius, this.fillPaint);
+                canvas.drawRect(rectF.left, rectF.bottom - tooltipRadius,
+                        rectF.left + tooltipRadius, rectF.bottom, this.fillPaint);
+                canvas.drawRoundRect(this.rectBounds, tooltipRadius, tooltipRadius, this.fillPaint);
                 this.textPaint.setTextSize(this.hourTextSize);
                 this.textPaint.setColor(Color.WHITE);
                 this.textPaint.setTextAlign(Paint.Align.CENTER);
@@ -301,7 +301,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         this.emptyBitmap = BitmapFactory.decodeResource(this.getResources(), AppResources.mipmap.hkmm_vadnn);
         // Replaces the field's default of 48 with the shared default column count used while there
         // is no data.
-        this.emptyWidth = ChartUtils.defaultColumnCount();
+        this.emptyColumnCount = ChartUtils.defaultColumnCount();
         this.gestureDetector = new GestureDetectorCompat(this.getContext(), this);
         this.scroller = new OverScroller(this.getContext(), new DecelerateInterpolator());
         this.touchSlop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
@@ -348,24 +348,24 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
 
         // The vertical scale depends on how far apart the smallest and largest values are
         int delta = maxValue - minValue;
-        float baseline;
+        float scale;
         float bottomLimit ;
         // All bars equal: they all share one top, a third of the plot height above the floor, and
         // the zero scale keeps them there.
         if (Math.abs(delta) == 0) {
             bottomLimit = this.chartBottom - this.topMargin -bottomInset - (float)this.plotHeight / 3.0F;
-            baseline = 0.0F;
+            scale = 0.0F;
         }else if (Math.abs(delta) > 200.0f * this.valueScale && !(Math.abs(delta) <= 400.0f * this.valueScale)) {
             bottomLimit = this.chartBottom - this.topMargin - bottomInset ;
-            baseline = (float)this.plotHeight / (float)(delta * 1);
+            scale = (float)this.plotHeight / (float)(delta * 1);
         } else {
             bottomLimit =  chartBottom - topMargin - bottomInset - ((float)plotHeight / 3.0f);
-            baseline = (float)plotHeight / ((float)(delta * 3));
+            scale = (float)plotHeight / ((float)(delta * 3));
             if (!( Math.abs(delta) > 200.0f * this.valueScale  ))  {
-                baseline = (float)plotHeight  / ((float)(delta * 3));
+                scale = (float)plotHeight  / ((float)(delta * 3));
             } else {
                 bottomLimit =  chartBottom - topMargin - bottomInset -  ((float)plotHeight / 6.0f);
-                baseline = (float)2f * plotHeight  / ((float)(delta * 3));
+                scale = (float)2f * plotHeight  / ((float)(delta * 3));
             }
         }
 
@@ -396,7 +396,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         for(int i = 0; i < this.displayEntries.size(); ++i) {
             // The bar top is measured from bottomLimit by the value's distance above minValue
             // times the scale chosen above.
-            float top = bottomLimit - ((float)((HourEntry)this.displayEntries.get(i)).getCount() * this.valueScale - (float)minValue) * baseline;
+            float top = bottomLimit - ((float)((HourEntry)this.displayEntries.get(i)).getCount() * this.valueScale - (float)minValue) * scale;
             // Bars are spaced barSlot apart; each bottom sits cornerRadius below chartBottom.
             this.barRects.add(new RectF((float)startX + (float)barSlot * i, top, (float)startX + (float)barSlot * i + (float)barWidth, (float)chartBottom + (float)cornerRadius));
         }
@@ -514,7 +514,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // One slot more than the bar count, plus extraWidth, leaves room for the tooltip, which is
         // wider than a column.
-        int count = ChartUtils.isEmpty(this.displayEntries) ? this.emptyWidth : this.displayEntries.size() + 1;
+        int count = ChartUtils.isEmpty(this.displayEntries) ? this.emptyColumnCount : this.displayEntries.size() + 1;
         this.measuredWidth = this.barSlot * count + this.getPaddingLeft() + this.getPaddingRight() + this.extraWidth;
         this.measuredHeight = this.chartHeight + this.getPaddingTop() + this.getPaddingBottom();
         // The visible width is the screen width minus three paddings; maxScrollX is how far the
