@@ -23,10 +23,10 @@ class TemperatureChartView @JvmOverloads constructor(context: Context, attrs: At
   private val CHART_HEIGHT = DimenUtils.dpToPx(170f)
   private val DOT_SIZE = DimenUtils.dpToPx(3.2f).toFloat()
 
-  private val timePaint = PaintSetter.PaintConfig { it.color = ResourceHelper.color(R.color.colorWhite); it.textSize = ResourceHelper.dimen(R.dimen.text_size_15) }
+  private val tempePaint = PaintSetter.PaintConfig { it.color = ResourceHelper.color(R.color.colorWhite); it.textSize = ResourceHelper.dimen(R.dimen.text_size_15) }
   private val textPaint = PaintSetter.PaintConfig { it.color = ResourceHelper.color(R.color.colorWhite) }
   private val titlePaint = PaintSetter.PaintConfig { it.color = ResourceHelper.color(R.color.colorWhite); it.textSize = ResourceHelper.dimen(R.dimen.text_size_16) }
-  private val tempPaint = PaintSetter.PaintConfig { it.color = ResourceHelper.color(R.color.colorWhite); it.textSize = ResourceHelper.dimen(R.dimen.text_size_16) * 0.7f }
+  private val longWeatherPaint = PaintSetter.PaintConfig { it.color = ResourceHelper.color(R.color.colorWhite); it.textSize = ResourceHelper.dimen(R.dimen.text_size_16) * 0.7f }
 
   private val captionPaint = PaintSetter.PaintConfig { it.color = ResourceHelper.color(R.color.colorWhite_alp4); it.textSize = ResourceHelper.dimen(R.dimen.text_size_12) }
   private val dateLabelPaint = PaintSetter.PaintConfig { it.color = ResourceHelper.color(R.color.colorWhite); it.textSize = ResourceHelper.dimen(R.dimen.text_size_12) }
@@ -131,13 +131,13 @@ class TemperatureChartView @JvmOverloads constructor(context: Context, attrs: At
           val tableCenter = (DAY_WIDTH * tableIndex) + DAY_WIDTH / 2f
           // Row positions are fixed fractions of a 277-unit layout, so every column shares the
           // same text and icon rows whatever the data.
-          val chartYt = CHART_HEIGHT * 30 / 277f
-          val chartYi = CHART_HEIGHT * 80 / 277f
-          val chartYw = CHART_HEIGHT * 127 / 277f
-          val chartYo = CHART_HEIGHT * 172 / 277f
+          val timeY = CHART_HEIGHT * 30 / 277f
+          val iconY = CHART_HEIGHT * 80 / 277f
+          val weatherY = CHART_HEIGHT * 127 / 277f
+          val tempeY = CHART_HEIGHT * 172 / 277f
           val pointY = (getTempeY(item.tempe)) * CHART_HEIGHT
 
-          add(ChartColumn(tableCenter, chartYt , chartYi, chartYw, chartYo, pointY))
+          add(ChartColumn(tableCenter, timeY , iconY, weatherY, tempeY, pointY))
         }
       }
       linePoints = columns.map { col -> PointF(col.x_center, col.y_tempe_point) }
@@ -158,23 +158,23 @@ class TemperatureChartView @JvmOverloads constructor(context: Context, attrs: At
       canvas.drawPath(chartPath, chartPaints)
 
       columns.forEachIndexed {i, it ->
-        val dayF = safeForecast[i]
-        val isToday = dayF.isToday
+        val day = safeForecast[i]
+        val isToday = day.isToday
           //每日圖表數據點 文本框
         chartPaints.setConfig(if(isToday) dateLabelPaint else captionPaint)
-        DrawHelper.drawCenteredText(canvas, dayF.dateLabel, it.x_center, it.y_time, chartPaints)
+        DrawHelper.drawCenteredText(canvas, day.dateLabel, it.x_center, it.y_time, chartPaints)
 
           //天氣圖示
         chartPaints.setConfig(textPaint)
-        DrawHelper.drawBitmapCentered(canvas, mBitmapIco.getBitmap(dayF.weather_ico), it.x_center, it.y_ico, chartPaints)
+        DrawHelper.drawBitmapCentered(canvas, mBitmapIco.getBitmap(day.weather_ico), it.x_center, it.y_ico, chartPaints)
 
           //天氣類型
-        chartPaints.setConfig(if(dayF.weather_text.length >= 3) tempPaint else titlePaint)
-        DrawHelper.drawCenteredText(canvas, dayF.weather_text, it.x_center, it.y_weather, chartPaints)
+        chartPaints.setConfig(if(day.weather_text.length >= 3) longWeatherPaint else titlePaint)
+        DrawHelper.drawCenteredText(canvas, day.weather_text, it.x_center, it.y_weather, chartPaints)
 
           //氣溫文本
-        chartPaints.setConfig(timePaint)
-        DrawHelper.drawCenteredText(canvas, dayF.tempe.toString() + "°", it.x_center, it.y_tempe, chartPaints)
+        chartPaints.setConfig(tempePaint)
+        DrawHelper.drawCenteredText(canvas, day.tempe.toString() + "°", it.x_center, it.y_tempe, chartPaints)
 
           //氣溫小圓點
         chartPaints.setConfig(dotPaint)
