@@ -88,17 +88,17 @@ class StatusView @JvmOverloads constructor(
         setShow(true)
     }
 
-    fun setError(mError: ErrorInfo?){
+    fun setError(error: ErrorInfo?){
         // A null error hides the whole panel and skips logging.
-        if (mError == null) { isVisible = false
+        if (error == null) { isVisible = false
             return Unit }
         // Logs the whole error as JSON before any view changes.
-        Logger.log(StringDecoder.decode("Q4n1kI/LyoLW8IbRroL/+onDyjgNBAVZ") + gson.toJson(mError))
+        Logger.log(StringDecoder.decode("Q4n1kI/LyoLW8IbRroL/+onDyjgNBAVZ") + gson.toJson(error))
         isVisible = true
         setLogo(R.drawable.ic_status_error)
-        setMessage(mError.message)
+        setMessage(error.message)
         // the error type needs no further handling here
-        mError.type.ordinal
+        error.type.ordinal
     }
 
     /**

@@ -30,13 +30,13 @@ object SubscribeFactory {
     }
 
     fun <T> createWaitDialogSubscriber(context: Context): MutableFetchCallbacks<T> {
-        val mDialog by lazy {
+        val dialog by lazy {
             LoadingDialog(context)
         }
         return MutableFetchCallbacks(
-                { mDialog.show() },
+                { dialog.show() },
                 null,
                 null,
-                { mDialog.dismiss() })
+                { dialog.dismiss() })
     }
 }

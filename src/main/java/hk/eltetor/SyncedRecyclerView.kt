@@ -7,8 +7,8 @@ import android.view.View
 class SyncedRecyclerView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-    def: Int = 0)
-    : BaseRecyclerView(context, attributeSet, def) {
+    defStyleAttr: Int = 0)
+    : BaseRecyclerView(context, attributeSet, defStyleAttr) {
 
     companion object {
         private val instances = ArrayList<SyncedRecyclerView>()

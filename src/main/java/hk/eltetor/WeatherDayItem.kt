@@ -51,11 +51,11 @@ class WeatherDayItem : ListItem(R.layout.hkl_kacgv) {
         }
     }
 
-    fun setData(mDataSource: WeatherSource?, isToDay: Boolean, mWeatherCity: CityWeather?) {
-        this.dataSource = mDataSource
-        this.isToday = isToDay
-        this.weatherCity = mWeatherCity
-        mDataSource?.let {
+    fun setData(dataSource: WeatherSource?, isToday: Boolean, weatherCity: CityWeather?) {
+        this.dataSource = dataSource
+        this.isToday = isToday
+        this.weatherCity = weatherCity
+        dataSource?.let {
             // Build the color drawable once per data change rather than on every bind.
             colorBackground = RoundRectDrawable(it.aqiLevel.color)
         }
