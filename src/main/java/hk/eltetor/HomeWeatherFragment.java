@@ -154,7 +154,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
         if (!SceneConfig.INSTANCE.isInAppSceneEnabled()){
             return;
         }
-        mSideslip_AdView = (SideslipAdView) findViewById(R.id.sideslip_Ad);
+        mSideslip_AdView = findViewById(R.id.sideslip_Ad);
         mSideslip_AdView.setEnableGesturesClose(false);
         NativeAdView nativeAd = AdManager.createNativeAd(getContext(), StringDecoder.decode("UF5cHllf"), new NoOpAdListener() {
             @Override
@@ -340,8 +340,8 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
         // back-weather views from it.
         mV_ActionBarView_BackWeatherFromFeedFlow = findViewById(R.id.layout_BackWeather);
         mActionBar = new ActionBarHolder(view, getViewLifecycleOwner());
-        mV_InfoFlow = (DownFeedView) findViewById(R.id.view_DownFeedView);
-        mWeatherBackgroundHybridView = (WeatherBackgroundView) findViewById(R.id.view_WeatherBackground);
+        mV_InfoFlow = findViewById(R.id.view_DownFeedView);
+        mWeatherBackgroundHybridView = findViewById(R.id.view_WeatherBackground);
         mWeatherBackgroundHybridView.setLifecycle(getLifecycle());
 
         initView();
@@ -389,19 +389,19 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
 
             actionBarLayout = rootView.findViewById(R.id.layout_ActionBar);
             BarUtils.addStatusBarPadding(actionBarLayout, true);
-            weatherAddIcon = (ImageView) rootView.findViewById(R.id.view_Weather_Add);
-            weatherIcon = (ImageView) rootView.findViewById(R.id.view_Weather_Ico);
-            cityNameText = (TextView) rootView.findViewById(R.id.view_Weather_CityName);
+            weatherAddIcon = rootView.findViewById(R.id.view_Weather_Add);
+            weatherIcon = rootView.findViewById(R.id.view_Weather_Ico);
+            cityNameText = rootView.findViewById(R.id.view_Weather_CityName);
             gpsIcon = rootView.findViewById(R.id.view_Weather_GpsIco);
-            tempText = (TextView) rootView.findViewById(R.id.view_Weather_Tempe);
-            indicator = (PagerIndicator) rootView.findViewById(R.id.view_ViewPagerIndicator);
+            tempText = rootView.findViewById(R.id.view_Weather_Tempe);
+            indicator = rootView.findViewById(R.id.view_ViewPagerIndicator);
 
             refreshLayout = rootView.findViewById(R.id.layout_WeatherRefresh);
-            refreshTitle = (TextView) rootView.findViewById(R.id.view_WeatherRefresh_Title);
-            refreshIcon = (RefreshIconView) rootView.findViewById(R.id.view_WeatherRefresh_Ico);
+            refreshTitle = rootView.findViewById(R.id.view_WeatherRefresh_Title);
+            refreshIcon = rootView.findViewById(R.id.view_WeatherRefresh_Ico);
 
-            backWeatherIcon = (ImageView) mV_ActionBarView_BackWeatherFromFeedFlow.findViewById(R.id.view_BackWeather_WeatherIco);
-            backWeatherTitle = (TextView) mV_ActionBarView_BackWeatherFromFeedFlow.findViewById(R.id.view_BackWeather_Title);
+            backWeatherIcon = mV_ActionBarView_BackWeatherFromFeedFlow.findViewById(R.id.view_BackWeather_WeatherIco);
+            backWeatherTitle = mV_ActionBarView_BackWeatherFromFeedFlow.findViewById(R.id.view_BackWeather_Title);
         }
 
         /**

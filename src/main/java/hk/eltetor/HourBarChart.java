@@ -176,9 +176,9 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
             textPaint.reset();
             textPaint.setAntiAlias(true);
 
-            float top = ((RectF)this.barRects.get(index)).top - padding - tooltipHeight ;
+            float top = this.barRects.get(index).top - padding - tooltipHeight ;
             rectBounds.set( startX, top, startX + tooltipWidth ,
-                    ((RectF)this.barRects.get(index)).top - padding);
+                    this.barRects.get(index).top - padding);
 
             Bitmap bitmap;
             int saveCount = canvas.saveLayer(this.rectBounds, textPaint, Canvas.ALL_SAVE_FLAG);
@@ -211,7 +211,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         this.barPaint.setStyle(Paint.Style.FILL);
 
         for(int i = 0; i < this.barRects.size(); ++i) {
-            this.barPaint.setColor(((HourEntry)this.displayEntries.get(i)).getColor());
+            this.barPaint.setColor(this.displayEntries.get(i).getColor());
             this.barPath.reset();
             this.barPath.addRoundRect(this.barRects.get(i), this.cornerRadii, Path.Direction.CW);
             canvas.drawPath(this.barPath, this.barPaint);
@@ -240,12 +240,12 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
                 this.textPaint.setFakeBoldText(false);
                 this.textPaint.setColor(this.highlightColor);
                 this.textPaint.setTextAlign(Paint.Align.CENTER);
-            } else if ((int)this.entries.get(i).getHour() == 0) {
+            } else if (this.entries.get(i).getHour() == 0) {
                 canvas.drawText(StringDecoder.decode("hffjy8zG"), centerX, (float)baseline, this.textPaint);
-            } else if ((int)this.entries.get(i).getHour() == 1) {
+            } else if (this.entries.get(i).getHour() == 1) {
                 canvas.drawText(StringDecoder.decode("hffjy8zG"), centerX, (float)baseline, this.textPaint);
             } else {
-                hourLabel = this.formatHourLabel((int)this.entries.get(i).getHour());
+                hourLabel = this.formatHourLabel(this.entries.get(i).getHour());
                 canvas.drawText(hourLabel, centerX, (float)baseline, this.textPaint);
             }
         }
@@ -279,16 +279,16 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
             // Only the first label uses textColor; the colour switch applies to all labels drawn
             // after it.
             if (i == 0) {
-                canvas.drawText(StringDecoder.decode("hOHdy/TH"), (float)centerX, (float)baseline, this.textPaint);
+                canvas.drawText(StringDecoder.decode("hOHdy/TH"), centerX, (float)baseline, this.textPaint);
                 this.textPaint.setColor(this.highlightColor);
             } else if (this.hourLabels[i] == 0) {
-                canvas.drawText(StringDecoder.decode("hffjy8zG"), (float)centerX, (float)baseline, this.textPaint);
+                canvas.drawText(StringDecoder.decode("hffjy8zG"), centerX, (float)baseline, this.textPaint);
             } else if (this.hourLabels[i] == 1) {
                 hourLabel = this.formatHourLabel(this.hourLabels[i]);
-                canvas.drawText(hourLabel, (float)centerX, (float)baseline, this.textPaint);
+                canvas.drawText(hourLabel, centerX, (float)baseline, this.textPaint);
             } else {
                 hourLabel = this.formatHourLabel(this.hourLabels[i]);
-                canvas.drawText(hourLabel, (float)centerX, (float)baseline, this.textPaint);
+                canvas.drawText(hourLabel, centerX, (float)baseline, this.textPaint);
             }
         }
     }
@@ -319,7 +319,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         int[] values = new int[this.entries.size()];
 
         for(int i = 0; i < this.entries.size(); ++i) {
-            values[i] = (int)((float)((HourEntry)this.entries.get(i)).getCount() * this.valueScale);
+            values[i] = (int)((float)this.entries.get(i).getCount() * this.valueScale);
         }
 
         int maxValue = values[0];
@@ -365,7 +365,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
                 scale = (float)plotHeight  / ((float)(delta * 3));
             } else {
                 bottomLimit =  chartBottom - topMargin - bottomInset -  ((float)plotHeight / 6.0f);
-                scale = (float)2f * plotHeight  / ((float)(delta * 3));
+                scale = 2f * plotHeight  / ((float)(delta * 3));
             }
         }
 
@@ -374,15 +374,15 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
 
         // Each valid entry is followed by an averaged entry built from it and the next one
         for(int i = 0; i < this.entries.size(); ++i) {
-            if (((HourEntry)this.entries.get(i)).isValid()) {
+            if (this.entries.get(i).isValid()) {
                 this.displayEntries.add(this.entries.get(i));
                 if (i + 1 < this.entries.size()) {
                     HourEntry avgEntry = new HourEntry();
                     // Integer division, so counts 3 and 4 average to 3; the neighbour is used even
                     // when it is not valid itself.
-                    HourEntry.assignCount(avgEntry, (((HourEntry)this.entries.get(i)).getCount() + ((HourEntry)this.entries.get(i + 1)).getCount()) / 2);
+                    HourEntry.assignCount(avgEntry, (this.entries.get(i).getCount() + this.entries.get(i + 1).getCount()) / 2);
                     AqiLevel levelDesc = AqiLevel.Companion.fromValue((double) HourEntry.countOf(avgEntry));
-                    avgEntry.setHour(((HourEntry)this.entries.get(i)).getHour());
+                    avgEntry.setHour(this.entries.get(i).getHour());
                     avgEntry.setColor(levelDesc.getColor());
                     avgEntry.setText(levelDesc.getNames());
                     this.displayEntries.add(avgEntry);
@@ -396,7 +396,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         for(int i = 0; i < this.displayEntries.size(); ++i) {
             // The bar top is measured from bottomLimit by the value's distance above minValue
             // times the scale chosen above.
-            float top = bottomLimit - ((float)((HourEntry)this.displayEntries.get(i)).getCount() * this.valueScale - (float)minValue) * scale;
+            float top = bottomLimit - ((float)this.displayEntries.get(i).getCount() * this.valueScale - (float)minValue) * scale;
             // Bars are spaced barSlot apart; each bottom sits cornerRadius below chartBottom.
             this.barRects.add(new RectF((float)startX + (float)barSlot * i, top, (float)startX + (float)barSlot * i + (float)barWidth, (float)chartBottom + (float)cornerRadius));
         }

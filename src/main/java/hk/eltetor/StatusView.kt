@@ -62,7 +62,7 @@ class StatusView @JvmOverloads constructor(
     /**
      * A null resId hides the button; otherwise the string resource text is used.
      */
-    fun setButtonRes(resId: Int?, onclick: OnClickListener? = null) = setButton(resId.let { if (resId == null) null else AppStrings.getString(resId!!) }, onclick)
+    fun setButtonRes(resId: Int?, onclick: OnClickListener? = null) = setButton(resId.let { if (resId == null) null else AppStrings.getString(resId) }, onclick)
 
     fun setButton(text: String?, onclick: OnClickListener? = null){
         if (text == null) {
