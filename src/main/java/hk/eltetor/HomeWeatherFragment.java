@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.hopemobi.kkcalendar.R;
 
 import hk.pelnovia.calendar.NativeAdView;
-import hk.eltetor.SideslipAdView;
 
 import platform.common.ads.allot.AdAllotManager;
 import app.ads.AdManager;
