@@ -295,7 +295,7 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
             BarUtils.setStatusBarDark(getActivity(), mV_ViewPager.isFeedMode());
         }
 
-        if (pageType != 0){
+        if (pageType != LinkageViewPager.PAGE_WEATHER){
             initFeedFlow();
         }
     }

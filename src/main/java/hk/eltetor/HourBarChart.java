@@ -140,23 +140,22 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
     }
 
     /**
-     * Fields 12, 13, 5 and 11 are MINUTE, SECOND, DAY_OF_MONTH and HOUR_OF_DAY; entries cover
-     * hourCount consecutive hours starting at the current one.
+     * Entries cover hourCount consecutive hours starting at the current one.
      */
     private ArrayList<HourEntry> createPlaceholderEntries() {
         Calendar cal = Calendar.getInstance();
-        cal.set(12, 0);
-        cal.set(13, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
 
         ArrayList list = new ArrayList(this.hourCount);
         for(int i = 1; i <= this.hourCount; ++i) {
             HourEntry entry = new HourEntry();
             // The timestamp is built by joining the day-of-month and hour texts, so it only
             // matches other entries built the same way.
-            HourEntry.assignTimestamp(entry, Long.parseLong(cal.get(5) + StringDecoder.decode("U18=") + cal.get(11)));
-            HourEntry.assignHour(entry, cal.get(11));
+            HourEntry.assignTimestamp(entry, Long.parseLong(cal.get(Calendar.DAY_OF_MONTH) + StringDecoder.decode("U18=") + cal.get(Calendar.HOUR_OF_DAY)));
+            HourEntry.assignHour(entry, cal.get(Calendar.HOUR_OF_DAY));
             list.add(entry);
-            cal.add(11, 1);
+            cal.add(Calendar.HOUR_OF_DAY, 1);
         }
 
         return list;
@@ -307,7 +306,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         this.touchSlop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.loadColors();
-        this.setBackgroundColor(-1);
+        this.setBackgroundColor(Color.WHITE);
     }
 
     /**
@@ -427,16 +426,16 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
     public boolean dispatchTouchEvent(MotionEvent ev) {
         int action = MotionEventCompat.getActionMasked(ev);
         switch(action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchDownX = ev.getX();
                 this.touchDownY = ev.getY();
                 this.touching = true;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.touching = false;
                 this.scrolledHorizontally = false;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Hand the gesture back to the parent once it turns into a vertical drag
                 if (this.touching) {
                     float moveX = Math.abs(ev.getX() - this.touchDownX);
@@ -448,7 +447,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
                     }
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this.touching = false;
         }
 
@@ -595,8 +594,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         }
 
         /**
-         * 13 - 2 is HOUR_OF_DAY and 13 - 8 is DAY_OF_MONTH. If parsing fails, the exception is
-         * logged and hour and timestamp keep their old values.
+         * If parsing fails, the exception is logged and hour and timestamp keep their old values.
          */
         private void parseTimestamp(String tnTimestamp, String timezoneId) {
             SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decode("Jk8gYyVPFAFNJypTQwZREBJMP04dGAsa"), Locale.US);
@@ -605,8 +603,8 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
             Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
             try {
                 calendar.setTime(formatter.parse(tnTimestamp));
-                this.hour = calendar.get(13 - 2);
-                this.timestamp = Long.parseLong(calendar.get(13 - 8) + StringDecoder.decode("U18=") + calendar.get(13 - 2));
+                this.hour = calendar.get(Calendar.HOUR_OF_DAY);
+                this.timestamp = Long.parseLong(calendar.get(Calendar.DAY_OF_MONTH) + StringDecoder.decode("U18=") + calendar.get(Calendar.HOUR_OF_DAY));
             }catch (Exception e){
                 Logger.error(e);
             }
@@ -646,7 +644,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         }
 
         public int getHour() {
-            return this.calendar != null ? this.calendar.get(11) : this.hour;
+            return this.calendar != null ? this.calendar.get(Calendar.HOUR_OF_DAY) : this.hour;
         }
 
         /**

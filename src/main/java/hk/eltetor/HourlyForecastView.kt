@@ -1,6 +1,7 @@
 package hk.eltetor
 
 import android.content.Context
+import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import java.util.Calendar
@@ -29,7 +30,7 @@ class HourlyForecastView @JvmOverloads constructor(context: Context, attrs: Attr
 
     /** Shows the day's hours; sunrise and sunset are not marked on these charts. */
     fun bind(data: HourlyForecast, sunrise: String?, sunset: String?, now: Long) {
-        val hourStart = now - now % 3_600_000L
+        val hourStart = now - now % DateUtils.HOUR_IN_MILLIS
         val hours = data.mForecastHour.filter { !showNow || it.mPredictTime >= hourStart }
         temperatureChart.setData(hours.map {
             TemperatureChartView.DayForecast(it.mPredictTime, it.mCondition, it.mIcon, it.mTemperature)

@@ -1,5 +1,6 @@
 package hk.eltetor
 
+import android.graphics.Color
 import android.graphics.Paint
 import app.util.PaintSetter
 
@@ -7,7 +8,7 @@ object TempePointTodayBgStyle : PaintSetter.Setter {
 
     override fun apply(paint: Paint) {
         paint.apply {
-            color = 0xffffffff.toInt()
+            color = Color.WHITE
             // Fills solid white, unlike the stroked max and min point styles.
             style = Paint.Style.FILL
         }

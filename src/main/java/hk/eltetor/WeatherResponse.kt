@@ -1,5 +1,6 @@
 package hk.eltetor
 
+import android.text.format.DateUtils
 import app.util.ServerClock
 import app.core.util.CompassDirection
 import app.core.util.TimestampParser
@@ -382,7 +383,7 @@ class WeatherResponse : Serializable {
                 for (old in mCache.keys) {
                     val list = mCache[old]!!
                     if (list.size < 24) {
-                        val item = mCache[DateFormatUtils.format(DateFormatUtils.parseTime(old, format_day) + 86400000, format_day)]
+                        val item = mCache[DateFormatUtils.format(DateFormatUtils.parseTime(old, format_day) + DateUtils.DAY_IN_MILLIS, format_day)]
                         if (item != null) {
                             for (index in 0 until 24 - list.size) {
                                 if (item.size > index) {
