@@ -213,10 +213,9 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
                 viewModel.setCurrentIndex(position);
                 CityWeather city = viewModel.getCurrentCity();
                 if (city != null) {
-                    Day15ViewModel day15ViewModel = getDay15ViewModel();
                     // The 15-day model is updated only when a current city exists; a null city
                     // leaves it unchanged.
-                    day15ViewModel.update(city.getDayWeather(ServerClock.INSTANCE.getCurrentTime()));
+                    getDay15ViewModel().update(city.getDayWeather(ServerClock.INSTANCE.getCurrentTime()));
                 }
             }
 
@@ -437,9 +436,8 @@ public class HomeWeatherFragment extends BaseFragment<ViewDataBinding> {
             } else {
                 WeatherResponse.BeanRealtime beanRealtime = realTime.getRealtime();
                 Skycon skycon = beanRealtime.getSkycon();
-                String temperatureFormat = beanRealtime.getTemperatureFormat();
 
-                tempText.setText(temperatureFormat);
+                tempText.setText(beanRealtime.getTemperatureFormat());
                 weatherIcon.setImageResource(skycon.getLogo().getResId());
                 backWeatherIcon.setImageResource(skycon.getLogo().getResId());
 

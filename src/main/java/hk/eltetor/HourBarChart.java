@@ -14,7 +14,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewParent;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.OverScroller;
 
@@ -179,7 +178,6 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
             rectBounds.set( startX, top, startX + tooltipWidth ,
                     this.barRects.get(index).top - padding);
 
-            Bitmap bitmap;
             int saveCount = canvas.saveLayer(this.rectBounds, textPaint, Canvas.ALL_SAVE_FLAG);
             HourEntry entry = displayEntries.get(index);
             // An entry failing isValid() shows the empty-state bitmap in place of the value text.
@@ -198,8 +196,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
                 TextMeasure.measure(valueStr, this.textPaint, this.textBounds);
                 CurveDrawer.INSTANCE.drawCenteredText(canvas, valueStr, this.rectBounds.centerX(), this.rectBounds.centerY(), this.textPaint);
             } else {
-                bitmap = this.emptyBitmap;
-                canvas.drawBitmap(bitmap, null, this.rectBounds, textPaint);
+                canvas.drawBitmap(this.emptyBitmap, null, this.rectBounds, textPaint);
             }
 
             canvas.restoreToCount(saveCount);
@@ -230,7 +227,6 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
         // Every second entry gets a label, so labels fall on alternate columns.
         for(int i = 0; i < this.entries.size(); i += 2) {
             float centerX = startX + columnWidth * i + barWidth * 0.5f;
-            String hourLabel;
             // The first label is left-aligned to the first bar; afterwards bold is turned off and
             // the highlight colour is used for every later label.
             if (i == 0) {
@@ -244,14 +240,12 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
             } else if (this.entries.get(i).getHour() == 1) {
                 canvas.drawText(StringDecoder.decode("hffjy8zG"), centerX, (float)baseline, this.textPaint);
             } else {
-                hourLabel = this.formatHourLabel(this.entries.get(i).getHour());
-                canvas.drawText(hourLabel, centerX, (float)baseline, this.textPaint);
+                canvas.drawText(this.formatHourLabel(this.entries.get(i).getHour()), centerX, (float)baseline, this.textPaint);
             }
         }
     }
 
     private void drawHourAxis(Canvas canvas) {
-        String hourLabel;
         Calendar cal = Calendar.getInstance();
         // The axis starts one hour before the current hour
         int start = cal.get(Calendar.HOUR_OF_DAY) == 0 ? 23 : cal.get(Calendar.HOUR_OF_DAY) - 1;
@@ -283,11 +277,9 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
             } else if (this.hourLabels[i] == 0) {
                 canvas.drawText(StringDecoder.decode("hffjy8zG"), centerX, (float)baseline, this.textPaint);
             } else if (this.hourLabels[i] == 1) {
-                hourLabel = this.formatHourLabel(this.hourLabels[i]);
-                canvas.drawText(hourLabel, centerX, (float)baseline, this.textPaint);
+                canvas.drawText(this.formatHourLabel(this.hourLabels[i]), centerX, (float)baseline, this.textPaint);
             } else {
-                hourLabel = this.formatHourLabel(this.hourLabels[i]);
-                canvas.drawText(hourLabel, centerX, (float)baseline, this.textPaint);
+                canvas.drawText(this.formatHourLabel(this.hourLabels[i]), centerX, (float)baseline, this.textPaint);
             }
         }
     }
@@ -424,8 +416,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
      * Action codes are the masked MotionEvent values: 0 down, 1 up, 2 move, 3 cancel.
      */
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        int action = MotionEventCompat.getActionMasked(ev);
-        switch(action) {
+        switch(MotionEventCompat.getActionMasked(ev)) {
             case MotionEvent.ACTION_DOWN:
                 this.touchDownX = ev.getX();
                 this.touchDownY = ev.getY();
@@ -453,9 +444,7 @@ public class HourBarChart extends View implements GestureDetector.OnGestureListe
 
         // While touching, the parent is kept from intercepting, so an enclosing scrolling view
         // does not take horizontal drags.
-        ViewParent parent = this.getParent();
-        boolean touching = this.touching;
-        parent.requestDisallowInterceptTouchEvent(touching);
+        this.getParent().requestDisallowInterceptTouchEvent(this.touching);
         return super.dispatchTouchEvent(ev);
     }
 

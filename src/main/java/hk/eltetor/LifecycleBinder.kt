@@ -135,8 +135,7 @@ object LifecycleBinder {
         val context = AppContext.getApp()
         // All three PackageManager lookups must find the explicit component for it to count as
         // registered.
-        val activityFound = context.packageManager.resolveActivity(intent, 0) != null && null != intent.resolveActivity(context.packageManager) && 0 != context.packageManager.queryIntentActivities(intent, 0).size
-        return activityFound
+        return context.packageManager.resolveActivity(intent, 0) != null && null != intent.resolveActivity(context.packageManager) && 0 != context.packageManager.queryIntentActivities(intent, 0).size
     }
 
     fun getActivity(context: Context?): Activity? {

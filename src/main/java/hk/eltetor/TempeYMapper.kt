@@ -23,7 +23,6 @@ class TempeYMapper(val height: Float, private val points: List<TempeDataPoint>) 
 
         // For example, with minTempe 10, maxTempe 30 and tempe 20, y is bottom minus half the
         // span, which is 287/height.
-        val y = bottom - (tempe - minTempe) / (maxTempe - minTempe) * (bottom - top)
-        return y
+        return bottom - (tempe - minTempe) / (maxTempe - minTempe) * (bottom - top)
     }
 }

@@ -159,9 +159,8 @@ class TemperatureChartView @JvmOverloads constructor(context: Context, attrs: At
 
       columns.forEachIndexed {i, it ->
         val day = safeForecast[i]
-        val isToday = day.isToday
           //每日圖表數據點 文本框
-        chartPaints.setConfig(if(isToday) dateLabelPaint else captionPaint)
+        chartPaints.setConfig(if(day.isToday) dateLabelPaint else captionPaint)
         DrawHelper.drawCenteredText(canvas, day.dateLabel, it.x_center, it.y_time, chartPaints)
 
           //天氣圖示
@@ -186,10 +185,9 @@ class TemperatureChartView @JvmOverloads constructor(context: Context, attrs: At
 
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-      val safeForecast = dayForecasts
       // The width grows by one day width per forecast so the parent can scroll horizontally, and
       // it ignores the measure specs. Null or empty data gives a width of zero.
-      val chartWidth = (safeForecast?.size ?: 0) * DAY_WIDTH
+      val chartWidth = (dayForecasts?.size ?: 0) * DAY_WIDTH
       setMeasuredDimension(chartWidth, CHART_HEIGHT)
     }
 

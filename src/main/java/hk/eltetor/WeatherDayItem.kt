@@ -28,10 +28,8 @@ class WeatherDayItem : ListItem(R.layout.hkl_kacgv) {
             binding?.rangeView?.text = dataSource.temperatureRange
             binding?.skyconView?.text = dataSource.skyconAllDay
 
-            val aqi = dataSource.aqi
-            val level = dataSource.aqiLevel
             // The AQI is truncated to an integer before formatting, e.g. 57.8 shows as 57.
-            binding?.aqiView?.text = MessageFormat.format(StringDecoder.decode("GF8QVVkS"), aqi.toInt(), level.names)
+            binding?.aqiView?.text = MessageFormat.format(StringDecoder.decode("GF8QVVkS"), dataSource.aqi.toInt(), dataSource.aqiLevel.names)
             // This drawable is only replaced when setData gets a non-null source, so a null source
             // leaves the previous color.
             colorBackground?.let {

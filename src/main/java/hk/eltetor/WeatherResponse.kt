@@ -25,14 +25,13 @@ class WeatherResponse : Serializable {
         val currentDay = DateFormatUtils.format(timestamp, SimpleDateFormat(StringDecoder.decode("")))
         val daily = daily
         if (daily?.item != null) {
-            val find = daily.item?.find {
+            return daily.item?.find {
                 val itemDay = DateFormatUtils.format(
                     TimestampParser.parseMillis(it.date),
                     SimpleDateFormat(StringDecoder.decode(""))
                 )
                 itemDay == currentDay
             }
-            return find
         }
         return null
     }
@@ -496,13 +495,11 @@ class WeatherResponse : Serializable {
             }
 
             val codeType: WarningType get() {
-                val typeCode = code.substring(0, 2)
-                return WarningType.fromCode(typeCode)
+                return WarningType.fromCode(code.substring(0, 2))
             }
 
             val codeLevel: WarningLevel get() {
-                val levelCode = code.substring(2, 4)
-                return WarningLevel.fromCode(levelCode)
+                return WarningLevel.fromCode(code.substring(2, 4))
             }
 
         }
