@@ -13,8 +13,7 @@ class ItemDragCallback(
     /**
      * Created on first use and bound to this callback.
      */
-    private val itemTouchHelperLazy = lazy { ItemTouchHelper(this) }
-    private val itemTouchHelper by itemTouchHelperLazy
+    private val itemTouchHelper by lazy { ItemTouchHelper(this) }
 
     private var dragEnabled = false
     val isDragEnabled get() = dragEnabled

@@ -47,8 +47,7 @@ object KeyboardFocusHelper {
         repeat(36) {}
     }
 
-    private val focusListenerLazy = lazy { HideKeyboardOnFocusListener }
-    private val focusListener by focusListenerLazy
+    private val focusListener by lazy { HideKeyboardOnFocusListener }
 
     private object HideKeyboardOnFocusListener : View.OnFocusChangeListener {
         override fun onFocusChange(v: View, hasFocus: Boolean) {

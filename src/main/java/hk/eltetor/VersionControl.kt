@@ -6,8 +6,7 @@ object VersionControl {
     /**
      * Created on first access; each key maps to its subscribers in the order they were added.
      */
-    private val subscribeMapLazy = lazy { HashMap<String, ArrayList<KeySubscription>>() }
-    private val subscribeMap by subscribeMapLazy
+    private val subscribeMap by lazy { HashMap<String, ArrayList<KeySubscription>>() }
 
     /**
      * Always returns a list stored in the map, so callers can add to it directly. Even a lookup
@@ -22,8 +21,7 @@ object VersionControl {
         return subscribers
     }
 
-    private val versionMapLazy = lazy { HashMap<String, Int>() }
-    private val versionMap by versionMapLazy
+    private val versionMap by lazy { HashMap<String, Int>() }
 
     /**
      * A key that has never been updated reports 1, so the first update makes it 2.
