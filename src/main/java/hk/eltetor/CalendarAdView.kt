@@ -73,7 +73,7 @@ class CalendarAdView(context: Context, val mAdAllotManager: AllotProvider<String
         //首先获取ListItem里面保存的DayItem
         val dayItem = getViewModel(DayItem::class.java)
         //获取当天的城市对象，然后开始监视
-        liveManager.observe(dayItem.dayId, weatherObserver)
+        liveManager.observe(dayItem.selectedCity, weatherObserver)
     }
 
     override fun onVisible() {

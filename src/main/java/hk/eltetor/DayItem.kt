@@ -16,10 +16,10 @@ class DayItem : ViewModel() {
     @JvmField val currentIndex = MutableLiveData<Int>()
 
     /** The current city. */
-    @JvmField val dayId = MutableLiveData<CityWeather>()
+    @JvmField val selectedCity = MutableLiveData<CityWeather>()
 
     /** The sky icon of the current city's weather. */
-    @JvmField val page: LiveData<Int> = Transformations.switchMap(dayId) { city ->
+    @JvmField val skyIcon: LiveData<Int> = Transformations.switchMap(selectedCity) { city ->
         Transformations.map(city.realtime) { (it?.realtime?.getSkycon() ?: Skycon.UNKNOWN).logo.resId }
     }
 
@@ -45,7 +45,7 @@ class DayItem : ViewModel() {
         currentIndex.value = index
         val city = getCurrentCity() ?: return
         repository.setCurrentCity(city.city)
-        if (dayId.value !== city) dayId.value = city
+        if (selectedCity.value !== city) selectedCity.value = city
     }
 
     override fun onCleared() {

@@ -40,8 +40,8 @@ class WeatherFragment : BaseFragment<WeatherBinding>() {
         )
 
         mAdapter.provider.getViewModel(DayItem::class.java).also { viewModel ->
-            mLiveManager.observe(viewModel.dayId, observerCurrentCity)
-            mLiveManager.observe(viewModel.page, observerPage)
+            mLiveManager.observe(viewModel.selectedCity, observerCurrentCity)
+            mLiveManager.observe(viewModel.skyIcon, observerPage)
         }
     }
 
