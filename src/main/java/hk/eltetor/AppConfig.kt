@@ -88,7 +88,7 @@ class AppConfig private constructor() {
         override fun load(params: LoadRequest<CityLocation, WeatherResponse?>, listener: FetchCallbacks<WeatherResponse?>) {
             val city = params.params ?: return listener.onError(IllegalArgumentException())
             val call = ApiServiceFactory.mainApi.getHomeWeather(
-                city.adcode, city.longitude.toString(), city.latitude.toString(), city.reuqestLName,
+                city.adcode, city.longitude.toString(), city.latitude.toString(), city.requestLName,
                 HOURLY_STEPS, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()
             )
             ApiCall(call, params.lifecycle).addListener(object : ResponseListener<ApiResponse<WeatherResponse>> {

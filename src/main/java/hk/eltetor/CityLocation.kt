@@ -159,20 +159,20 @@ class CityLocation() : Parcelable {
         get() {
             return when {
                 mGpsLocation != null -> {
-                    val temp = join_ns(mGpsLocation!!.district, mGpsLocation!!.street)
+                    val title = join_ns(mGpsLocation!!.district, mGpsLocation!!.street)
                     // Titles of 12 or more characters fall back to the street alone, e.g. a
                     // 5-character district plus an 8-character street gives 13 and shows only the
                     // street.
-                    if (temp.length < 12) temp else join_ns(mGpsLocation!!.street)
+                    if (title.length < 12) title else join_ns(mGpsLocation!!.street)
                 }
                 mLocalSearch != null -> {
-                    val str = mLocalSearch!!
+                    val search = mLocalSearch!!
 
-                    val temp = join_ns(str.province, str.city, str.district)
+                    val title = join_ns(search.province, search.city, search.district)
                     // Each step drops the broadest part first (province, then city) until the
                     // title is under 12 characters; the final step is used whatever its length.
-                    val temp2 = if (temp.length < 12) temp else join_ns(str.city, str.district)
-                    if (temp2.length < 12) temp2 else join_ns(str.district)
+                    val shorterTitle = if (title.length < 12) title else join_ns(search.city, search.district)
+                    if (shorterTitle.length < 12) shorterTitle else join_ns(search.district)
                 }
                 else -> mIp_CityName
             }
@@ -190,7 +190,7 @@ class CityLocation() : Parcelable {
         }
 
 
-    val reuqestLName: String
+    val requestLName: String
         get() {
             return when {
                 // For a district search the full id is used as the request name, not a plain place
