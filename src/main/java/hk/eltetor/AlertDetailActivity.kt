@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 @LayoutRes(R.layout.hkl_kabcv)
 class AlertDetailActivity : BaseActivity<ViewDataBinding?>() {
     var alert: WeatherResponse.BeanAlert.BeanItem? = null
-    var config: CityLocation? = null
+    var city: CityLocation? = null
 
     companion object {
         /** The extras of the alert and its city; PageNavigator.openAlertDetail writes them. */
@@ -37,16 +37,16 @@ class AlertDetailActivity : BaseActivity<ViewDataBinding?>() {
         val bundle = getIntent().getExtras()
         if (bundle != null) {
             alert = bundle.getSerializable(KEY_ALERT) as WeatherResponse.BeanAlert.BeanItem?
-            config = bundle.getParcelable(KEY_CITY)
+            city = bundle.getParcelable(KEY_CITY)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.readArguments()
-        val currentModel = this.config
-        Logger.debug(MessageFormat.format(StringDecoder.decode(""), currentModel))
-        if (currentModel == null) {
+        val city = this.city
+        Logger.debug(MessageFormat.format(StringDecoder.decode(""), city))
+        if (city == null) {
             ToastUtils.showToast(StringDecoder.decode(""))
             this.finish()
             return
@@ -61,7 +61,7 @@ class AlertDetailActivity : BaseActivity<ViewDataBinding?>() {
         if (alert != null) {
             findViewById<AlertToolbar>(ViewIds.id.view_ActionBar).setTitle(alert.location)
             findViewById<AlertToolbar>(ViewIds.id.view_ActionBar).setTitleDrawables(
-                right = if (currentModel.isShowGpsIco) DrawableHelper.getDrawable(com.third.party.tts.R.drawable.ic_local_black) else null
+                right = if (city.isShowGpsIco) DrawableHelper.getDrawable(com.third.party.tts.R.drawable.ic_local_black) else null
             )
 
             findViewById<TextView>(ViewIds.id.view_Alert).setTextColor(alert.codeLevel.textcolor)

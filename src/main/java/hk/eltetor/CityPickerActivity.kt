@@ -194,9 +194,9 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
     ) {
         var pendingQuery: String? = null
         var enabled = true
-        fun search(op: String) {
+        fun search(query: String) {
             synchronized(this) {
-                this.pendingQuery = op
+                this.pendingQuery = query
             }
             run()
         }
@@ -205,21 +205,21 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
             if (!this.enabled) {
                 return
             }
-            val runing = this.pendingQuery ?: return
+            val query = this.pendingQuery ?: return
             this.enabled = false
             synchronized(this) {
                 this.pendingQuery = null
             }
             cityManager!!.cityQuery.subscribe(
                 LoadRequest<String, List<CityLocation>?>(
-                    runing,
+                    query,
                     this@CityPickerActivity.lifecycle,
                     FetchSource.CACHE_ONLY
                 ).addListener(//处理请求结果
                     MutableFetchCallbacks(onSucceed = {
                         if (it.isNullOrEmpty()) {
                             onError?.invoke(
-                                StringDecoder.decode("") + runing +
+                                StringDecoder.decode("") + query +
                                         StringDecoder.decode("")
                             )
                         } else {

@@ -106,11 +106,11 @@ class CityRepository {
     /**
      * 保存当前选中的城市
      */
-    fun setCurrentCity(city: CityLocation?, updata: Boolean = false) {
+    fun setCurrentCity(city: CityLocation?, notify: Boolean = false) {
         this.currentCity = city
         // Only notifies when asked, so internal moves such as the GPS replacement change the
         // selection quietly.
-        if (updata) {
+        if (notify) {
             VersionControl.update(cacheKey)
         }
     }

@@ -28,7 +28,7 @@ import lib.common.callback.ResultCallback
 
 @LayoutRes(R.layout.hkl_kabdg)
 class CitySearchActivity : BaseActivity<ViewDataBinding>() {
-    var presenter: CityRepository? = AppConfig.getInstance().getCityRepository();
+    var cityRepository: CityRepository? = AppConfig.getInstance().getCityRepository();
     private val adapter = ViewTypeAdapter<CityItem>()
     private val view_ErrorUnifyView by lazy { findViewById<StatusView>(R.id.view_ErrorUnifyView) }
     private val view_EditText by lazy { findViewById<EditText>(R.id.view_EditText) }
@@ -46,7 +46,7 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
             return
         }
 
-        presenter!!
+        cityRepository!!
             .cityQuery
             .subscribe(
                 LoadRequest<String, List<CityLocation>?>(text, lifecycle, CachePolicy.CACHE_ONLY)
