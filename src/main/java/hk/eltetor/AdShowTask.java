@@ -17,13 +17,13 @@ public class AdShowTask extends BaseTask {
 
 	private Boolean canShowAd() {
 		EventReporter.report(620339);
-		boolean count = Settings.DailyCounter.hasReachedTotal();
+		boolean reachedTotal = Settings.DailyCounter.hasReachedTotal();
 		boolean hasInterval = Settings.DailyCounter.isPromptDue();
 		Settings.DailyCounter.incrementCount();
 		Logger.logDebugFormatted(StringDecoder.decode(""),
 				Settings.DailyCounter.getCount(),
 				Settings.DailyCounter.getTotal());
-		if (count) {
+		if (reachedTotal) {
 			Logger.logDebug(StringDecoder.decode(""));
 			EventReporter.report(620340);
 			return Boolean.FALSE;

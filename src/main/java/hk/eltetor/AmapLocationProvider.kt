@@ -200,11 +200,11 @@ class AmapLocationProvider : LocationProvider {
         val cachedLocation = cachedLocation
         if (cachedLocation != null) {
             // 与上次缓存位置相差过小时不保存
-            val distane = this.distanceBetween(cachedLocation, aMapLocation)
-            if (distane < MIN_DISTANCE) {
+            val distance = this.distanceBetween(cachedLocation, aMapLocation)
+            if (distance < MIN_DISTANCE) {
                 Logger.d(
                     tag,
-                    StringDecoder.decode("") + distane.toFloat() + StringDecoder.decode("") + MIN_DISTANCE + " "
+                    StringDecoder.decode("") + distance.toFloat() + StringDecoder.decode("") + MIN_DISTANCE + " "
                 )
                 valid = false
             }
