@@ -38,7 +38,7 @@ object CurveDrawer {
      * @return 所有点对应的平滑点
      */
     fun smoothPoints(points: List<PointF>?): List<PointF> {
-        val yOfCurPoint: MutableList<PointF> = ArrayList<PointF>()
+        val smoothed: MutableList<PointF> = ArrayList<PointF>()
         val numOfPoints = points?.size ?: 0
         var index = 0
         if (points != null) {
@@ -48,40 +48,40 @@ object CurveDrawer {
                 // and last points, and a lone single point, are copied as they are; a null list
                 // gives an empty result.
                 if (index++ == 0 || index == numOfPoints) {  //首尾点保持不变
-                    yOfCurPoint.add(cur)
+                    smoothed.add(cur)
                 } else {
-                    val yOfPrePoint = points[index - 2]
-                    val yOfNextPoint = points[index]
-                    val yOfPrePoint_CurPoint_mid = PointF(
-                        (yOfPrePoint.x + cur.x) * 0.5f,
-                        (yOfPrePoint.y + cur.y) * 0.5f
+                    val prevPoint = points[index - 2]
+                    val nextPoint = points[index]
+                    val prevMid = PointF(
+                        (prevPoint.x + cur.x) * 0.5f,
+                        (prevPoint.y + cur.y) * 0.5f
                     )
-                    val yOfCurPoint_NextPoint_mid = PointF(
-                        (yOfNextPoint.x + cur.x) * 0.5f,
-                        (yOfNextPoint.y + cur.y) * 0.5f
+                    val nextMid = PointF(
+                        (nextPoint.x + cur.x) * 0.5f,
+                        (nextPoint.y + cur.y) * 0.5f
                     )
                     // Only y is adjusted; x stays at cur.x. For prev.y = 0, cur.y = 10, next.y = 0
                     // both midpoints have y = 5 and the control y is 15.
                     val controlPoint =
-                        quadraticControlPoint(yOfPrePoint_CurPoint_mid, yOfCurPoint_NextPoint_mid, cur)
-                    yOfCurPoint.add(controlPoint)
+                        quadraticControlPoint(prevMid, nextMid, cur)
+                    smoothed.add(controlPoint)
                 }
             }
         }
-        return yOfCurPoint
+        return smoothed
     }
 
     /**
      * 画普通十字架
      */
     fun drawCrosshair(canvas: Canvas, x: Float, y: Float) {
-        val ppp = Paint(Paint.ANTI_ALIAS_FLAG)
-        ppp.strokeWidth = 1f
-        ppp.color = Color.RED
-        ppp.style = Paint.Style.STROKE
-        canvas.drawCircle(x, y, 10f, ppp)
-        canvas.drawLine(x - 10, y, x + 10, y, ppp)
-        canvas.drawLine(x, y - 10, x, y + 10, ppp)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.strokeWidth = 1f
+        paint.color = Color.RED
+        paint.style = Paint.Style.STROKE
+        canvas.drawCircle(x, y, 10f, paint)
+        canvas.drawLine(x - 10, y, x + 10, y, paint)
+        canvas.drawLine(x, y - 10, x, y + 10, paint)
     }
 
     /**
@@ -331,16 +331,16 @@ object CurveDrawer {
     /**
      * 根据两个相邻中点和当前点计算二阶贝塞尔控制点
      *
-     * @param point 当前点与上一个点的中点
-     * @param lastPoint 当前点与下一个点的中点
-     * @param nextPoint 当前点
+     * @param prevMid 当前点与上一个点的中点
+     * @param nextMid 当前点与下一个点的中点
+     * @param current 当前点
      * @return 二阶贝塞尔控制点
      */
-    fun quadraticControlPoint(point: PointF, lastPoint: PointF, nextPoint: PointF): PointF {
+    fun quadraticControlPoint(prevMid: PointF, nextMid: PointF, current: PointF): PointF {
         // Solves B(0.5) = 0.25*m1 + 0.5*c + 0.25*m2 = cur for c, so the quadratic from midpoint to
         // midpoint passes through the current point: c = 2*cur - (m1 + m2)/2.
-        val dx = (4 * nextPoint.y - (point.y + lastPoint.y)) * 0.5f
-        return PointF(nextPoint.x, dx)
+        val controlY = (4 * current.y - (prevMid.y + nextMid.y)) * 0.5f
+        return PointF(current.x, controlY)
     }
 
     /**
@@ -348,10 +348,10 @@ object CurveDrawer {
      */
     fun arcFromThreePoints(startPoint: PointF, centerPoint: PointF, endPoint: PointF): ArcData {
         val bounds = circleBounds(startPoint, centerPoint, endPoint)
-        val pointAtCircular = PointF(bounds.centerX(), bounds.centerY())
-        val centerAngle = angleOf(pointAtCircular, centerPoint)
-        val startAngle = angleOf(pointAtCircular, startPoint)
-        val endAngle = angleOf(pointAtCircular, endPoint)
+        val circleCenter = PointF(bounds.centerX(), bounds.centerY())
+        val centerAngle = angleOf(circleCenter, centerPoint)
+        val startAngle = angleOf(circleCenter, startPoint)
+        val endAngle = angleOf(circleCenter, endPoint)
         return ArcData(bounds, startAngle, endAngle, centerAngle)
     }
 
@@ -360,11 +360,11 @@ object CurveDrawer {
      * 用贝塞尔曲线连接所有点
      */
     fun getLineGraph(output: Path?, points: List<PointF?>?): Path {
-        val mBesselCurveManager by lazy { CurveBuilder() }
-        val temp = output ?: Path()
-        mBesselCurveManager.computeCurve(points)
-        mBesselCurveManager.addToPath(temp)
-        return temp
+        val curveBuilder by lazy { CurveBuilder() }
+        val path = output ?: Path()
+        curveBuilder.computeCurve(points)
+        curveBuilder.addToPath(path)
+        return path
     }
 
     /**
@@ -372,35 +372,35 @@ object CurveDrawer {
      * 2、二阶贝塞尔
      */
     fun smoothQuadPath(output: Path?, points: List<PointF>?): Path {
-        val temp = output ?: Path()
+        val path = output ?: Path()
         // A null or empty list leaves output untouched, with no reset, and returns it.
         if (points != null && points.isNotEmpty()) {
-            temp.reset()
-            val index = points.size
+            path.reset()
+            val count = points.size
             val lastPoint = PointF(0f, 0f)
             val currentPoint = PointF(0f, 0f)
             val midPoint = PointF(0f, 0f)
-            for (i in 0 until index) {
+            for (i in 0 until count) {
                 // The three PointF objects are reused scratch values to avoid an allocation per
                 // point.
                 currentPoint.set(points[i])
                 if (i == 0) {
-                    temp.moveTo(currentPoint.x, currentPoint.y)
+                    path.moveTo(currentPoint.x, currentPoint.y)
                 } else {
                     midPoint.set((currentPoint.x + lastPoint.x) / 2, (currentPoint.y + lastPoint.y) / 2)
                     // Each raw point is the control, and each segment ends at the midpoint to the
                     // next point, so joins stay smooth. The curve therefore stops half a segment
                     // short of the end.
-                    temp.quadTo(lastPoint.x, lastPoint.y, midPoint.x, midPoint.y)
-                    if (i == index - 1) {
+                    path.quadTo(lastPoint.x, lastPoint.y, midPoint.x, midPoint.y)
+                    if (i == count - 1) {
                         // Closes that last half segment with a straight line to the final point.
-                        temp.lineTo(currentPoint.x, currentPoint.y)
+                        path.lineTo(currentPoint.x, currentPoint.y)
                     }
                 }
                 lastPoint.set(currentPoint)
             }
         }
-        return temp
+        return path
     }
 
     /*
@@ -408,34 +408,34 @@ object CurveDrawer {
         * 控制点纵坐标由上一个中点和当前中点调整
         * */
     fun tensionQuadPath(output: Path?, points: List<PointF>?): Path {
-        val temp = output ?: Path()
+        val path = output ?: Path()
         if (points != null && points.isNotEmpty()) {
-            temp.reset()
-            val index = points.size
+            path.reset()
+            val count = points.size
             val lastPoint = PointF(0f, 0f)
             val currentPoint = PointF(0f, 0f)
             // The first segment has no earlier midpoint; the first point stands in for it.
             val midPoint = PointF(points[0].x, points[0].y)
-            for (i in 0 until index) {
+            for (i in 0 until count) {
                 currentPoint.set(points[i])
                 if (i == 0) {
-                    temp.moveTo(currentPoint.x, currentPoint.y)
+                    path.moveTo(currentPoint.x, currentPoint.y)
                 } else {
                     //上一个中点的纵坐标
-                    val y = midPoint.y
+                    val prevMidY = midPoint.y
                     midPoint.set((currentPoint.x + lastPoint.x) / 2, (currentPoint.y + lastPoint.y) / 2)
                     // Same form as quadraticControlPoint: 2*last.y - (prevMid.y + mid.y)/2, using
                     // the previous and current midpoints.
-                    val y2 = 2 * (lastPoint.y - (y * .25f + midPoint.y * .25f))
-                    temp.quadTo(lastPoint.x, y2, midPoint.x, midPoint.y)
-                    if (i == index - 1) {
-                        temp.lineTo(currentPoint.x, currentPoint.y)
+                    val controlY = 2 * (lastPoint.y - (prevMidY * .25f + midPoint.y * .25f))
+                    path.quadTo(lastPoint.x, controlY, midPoint.x, midPoint.y)
+                    if (i == count - 1) {
+                        path.lineTo(currentPoint.x, currentPoint.y)
                     }
                 }
                 lastPoint.set(currentPoint)
             }
         }
-        return temp
+        return path
     }
 
 
