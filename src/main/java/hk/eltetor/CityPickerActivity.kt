@@ -401,7 +401,7 @@ class CityPickerActivity : BaseActivity<ViewDataBinding>() {
     class CityResultItem(val city: CityLocation) : BaseListItem(R.layout.hkl_kabdh) {
 
         override fun bind(holder: ItemViewHolder<*>) {
-            holder.setText(R.id.view_Info, city.searchInfo.toString())
+            holder.setText(R.id.view_Info, city.searchInfo)
         }
     }
 

@@ -165,7 +165,7 @@ class CitySearchActivity : BaseActivity<ViewDataBinding>() {
     class CityItem(val city: CityLocation) : ItemModel(R.layout.hkl_kabdh) {
 
         override fun bindViewHolder(holder: ItemViewHolder<*>) {
-            holder.setText(R.id.view_Info, city.searchInfo.toString())
+            holder.setText(R.id.view_Info, city.searchInfo)
         }
     }
 

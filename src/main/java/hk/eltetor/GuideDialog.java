@@ -62,9 +62,9 @@ public class GuideDialog extends DialogBuilder {
         super.bindContent(dialog);
         // Each of the three info views is restyled once per bind; binding twice would apply the
         // spans again to already-styled text.
-        styleInfoText((TextView) dialog.findViewById(R.id.view_Info1));
-        styleInfoText((TextView) dialog.findViewById(R.id.view_Info2));
-        styleInfoText((TextView) dialog.findViewById(R.id.view_Info3));
+        styleInfoText(dialog.findViewById(R.id.view_Info1));
+        styleInfoText(dialog.findViewById(R.id.view_Info2));
+        styleInfoText(dialog.findViewById(R.id.view_Info3));
         View nextView = dialog.findViewById(R.id.view_Next);
         nextView.setOnClickListener(view -> onNextClicked(dialog, view));
     }
