@@ -270,7 +270,7 @@ class AmapLocationProvider : LocationProvider {
      * 格式化高德地图的定位数据
      */
     private fun toLocationInfo(aMapLocation: AMapLocation): hk.eltetor.LocationInfo {
-        var result = hk.eltetor.LocationInfo(
+        return hk.eltetor.LocationInfo(
             aMapLocation.latitude,
             aMapLocation.longitude,
             aMapLocation.coordType,
@@ -285,7 +285,6 @@ class AmapLocationProvider : LocationProvider {
             aMapLocation.cityCode,
             aMapLocation.adCode
         )
-        return result
     }
 
     companion object {

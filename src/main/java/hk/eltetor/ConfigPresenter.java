@@ -32,8 +32,7 @@ public class ConfigPresenter extends ChainableTask<ConfigPresenter> {
      */
     private void loadConfig() {
         if (!PrivacyConsent.isAgreed()) {
-            SdkException err = new SdkException(StringDecoder.decode("hd3MyPTml9j8iNn1Dw=="));
-            postError(err);
+            postError(new SdkException(StringDecoder.decode("hd3MyPTml9j8iNn1Dw==")));
             return;
         }
 
@@ -63,13 +62,11 @@ public class ConfigPresenter extends ChainableTask<ConfigPresenter> {
             applyConfig(data);
             // The reported value is the inverse of disable_all, so "true" means all scenes are
             // enabled.
-            String value = String.valueOf(!data.getDisable_all());
-            EventReporter.reportValue(610232, value);
+            EventReporter.reportValue(610232, String.valueOf(!data.getDisable_all()));
             postFinish();
         } else {
             EventReporter.report(610233);
-            SdkException err = new SdkException(resp.getMsg());
-            postError(err);
+            postError(new SdkException(resp.getMsg()));
         }
     }
 

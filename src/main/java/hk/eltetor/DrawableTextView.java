@@ -49,8 +49,7 @@ public class DrawableTextView extends AppCompatTextView {
     private float getTextWidth() {
         String text = getText().toString();
         if (text.length() == 0) {
-            String hint = getHint().toString();
-            return getPaint().measureText(hint);
+            return getPaint().measureText(getHint().toString());
         }
         return getPaint().measureText(text);
     }

@@ -65,8 +65,7 @@ public class GuideDialog extends DialogBuilder {
         styleInfoText(dialog.findViewById(R.id.view_Info1));
         styleInfoText(dialog.findViewById(R.id.view_Info2));
         styleInfoText(dialog.findViewById(R.id.view_Info3));
-        View nextView = dialog.findViewById(R.id.view_Next);
-        nextView.setOnClickListener(view -> onNextClicked(dialog, view));
+        dialog.findViewById(R.id.view_Next).setOnClickListener(view -> onNextClicked(dialog, view));
     }
 
     @Override
