@@ -42,7 +42,7 @@ public class DrawableTextView extends AppCompatTextView {
         if (drawables == null) {
             return false;
         } else {
-            return drawables[0] != null || drawables[1] != null || drawables[2] != null || drawables[3] != null;
+            return drawables[LEFT_INDEX] != null || drawables[TOP_INDEX] != null || drawables[RIGHT_INDEX] != null || drawables[BOTTOM_INDEX] != null;
         }
     }
 
