@@ -263,7 +263,7 @@ class AmapLocationProvider : LocationProvider {
     private fun distanceBetween(aLocation: AMapLocation, bLocation: AMapLocation): Double {
         val aPoint = PointF(aLocation.latitude.toFloat(), aLocation.longitude.toFloat())
         val bPoint = PointF(bLocation.latitude.toFloat(), bLocation.longitude.toFloat())
-        return CurveDrawer.distance(aPoint, bPoint).toDouble()
+        return CurveDrawer.distance(aPoint, bPoint)
     }
 
     /**
