@@ -39,7 +39,7 @@ public class PermissionHelper {
         boolean isOpened = manager.areNotificationsEnabled();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                return isOpened;
+                return isNotificationAllowedReflect(context);
             else
                 return isAppOpAllowed(context);
         } else {

@@ -360,7 +360,7 @@ object CurveDrawer {
      * 用贝塞尔曲线连接所有点
      */
     fun getLineGraph(output: Path?, points: List<PointF?>?): Path {
-        val curveBuilder by lazy { CurveBuilder() }
+        val curveBuilder = CurveBuilder()
         val path = output ?: Path()
         curveBuilder.computeCurve(points)
         curveBuilder.addToPath(path)

@@ -148,10 +148,9 @@ public class SplashAdController extends Task {
         Logger.debug(TAG, StringDecoder.decode("htbSy/nlUEhNiujJxtbWhsXdjdrB"));
         // The counter grows on each failure; on the third failure the splash ends, so at most
         // three loads run, 100 ms apart.
-        int failures = this.retryCount + 1;
-        this.retryCount = failures;
+        this.retryCount++;
         // The load timeout keeps running across retries and can end the splash first.
-        if (failures >= 3) {
+        if (this.retryCount >= 3) {
             finishSplash();
         } else {
             ThreadUtils.postDelayed(new Runnable() {
